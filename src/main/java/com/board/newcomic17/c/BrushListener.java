@@ -1,0 +1,16 @@
+package com.board.newcomic17.c;
+
+import com.board.newcomic17.d.PaintBrush;
+
+/**
+ * Opacity and size changes must be handled; brush picks are optional.
+ */
+public abstract class BrushListener {
+
+    public abstract void onOpacityChanged(int opacity);
+
+    public abstract void onSizeChanged(int size);
+
+    public void onBrushPicked(PaintBrush brush, int category, int group) {
+    }
+}

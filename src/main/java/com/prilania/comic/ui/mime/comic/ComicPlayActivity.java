@@ -1,0 +1,48 @@
+package com.prilania.comic.ui.mime.comic;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.kumanxiong.csjzuo.R;
+import com.viterbi.basecore.c;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.b_2;
+import com.prilania.comic.databinding.ActivityComicPlayBinding;
+import com.prilania.comic.entitys.VideoComic;
+
+import java.io.Serializable;
+
+public class ComicPlayActivity extends BaseActivity<ActivityComicPlayBinding, b_2> {
+    private VideoComic videoComic;
+    public static final String EXTRA_VIDEO_COMIC = "EXTRA_VIDEO_COMIC";
+
+    @Override
+    public void initView() {
+        Serializable serializableExtra = getIntent().getSerializableExtra(EXTRA_VIDEO_COMIC);
+        videoComic = (VideoComic)serializableExtra;
+        // Same ten-character cap as the detail screen; a missing title or extra throws here.
+        if (videoComic.title.length()>10){
+            videoComic.title = videoComic.title.substring(0, 10);
+        }
+        binding.topNavBar.getBinding().tvTitle.setText(videoComic.title);
+        // The video URL is handed to the WebView as is; playback depends on what that page serves.
+        binding.webView.loadUrl(videoComic.videoUrl);
+        c.c().j(this);
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_comic_play);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+}

@@ -1,0 +1,67 @@
+package com.welbeno.newcomic17.entitys;
+
+/**
+ * Plain holder for one purchasable product: ids, the product name, a VIP type code and two prices.
+ * It has no logic, so the field names are the only contract with whatever fills it.
+ */
+public class AppProductInfo {
+
+    private int appid;
+    private int id;
+    /**
+     * Both prices are float. VipInfoAdapter prints them through string concatenation, so a price
+     * of 12 is shown as "12.0".
+     */
+    private float original_price;
+    private float price;
+    private String product_name;
+    private int vip_type;
+
+    public int getAppid() {
+        return appid;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public float getOriginal_price() {
+        return original_price;
+    }
+
+    public float getPrice() {
+        return price;
+    }
+
+    public String getProduct_name() {
+        return product_name;
+    }
+
+    public int getVip_type() {
+        return vip_type;
+    }
+
+    public void setAppid(int appid) {
+        this.appid = appid;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setOriginal_price(float original_price) {
+        this.original_price = original_price;
+    }
+
+    public void setPrice(float price) {
+        this.price = price;
+    }
+
+    public void setProduct_name(String product_name) {
+        this.product_name = product_name;
+    }
+
+    public void setVip_type(int vip_type) {
+        this.vip_type = vip_type;
+    }
+}

@@ -1,0 +1,31 @@
+package com.welbeno.newcomic17.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.b_2;
+import com.welbeno.newcomic17.entitys.WallpaperEntity;
+import com.kumanxiong.csjzuo.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Grid of wallpaper images. Each cell loads WallpaperEntity.getUrl into R.id.iv, and nothing else
+ * is bound.
+ */
+public class HeadGridListAdapter extends BaseRecylerAdapter<WallpaperEntity> {
+
+    private Context context;
+
+    public HeadGridListAdapter(Context context, List<WallpaperEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        WallpaperEntity entity = mDatas.get(position);
+        b_2.s(context).w(entity.getUrl()).w0(holder.getImageView(R.id.iv));
+    }
+}

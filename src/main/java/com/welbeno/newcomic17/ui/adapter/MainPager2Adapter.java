@@ -1,0 +1,54 @@
+package com.welbeno.newcomic17.ui.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages over a fixed list of Fragment instances that the caller creates up front.
+ */
+public class MainPager2Adapter extends FragmentStateAdapter {
+
+
+        private List<Fragment> list;
+
+        public MainPager2Adapter(@NonNull FragmentActivity fragmentActivity, @NonNull List<Fragment> list) {
+            super(fragmentActivity);
+            // Copies the caller's list, so later changes to the caller's list do not reach the
+            // pager.
+            this.list = new ArrayList<>();
+            this.list.clear();
+            this.list.addAll(list);
+        }
+
+        /**
+         * Treats an id as present when it lies in the range 0 to getItemCount() - 1.
+         */
+        @Override
+        public boolean containsItem(long itemId) {
+            return itemId >= 0 && itemId < getItemCount();
+        }
+
+        @NonNull
+        @Override
+        public Fragment createFragment(int position) {
+            return list.get(position);
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            // The item id is derived from the fragment's hashCode, so each page's id is tied to
+            // that exact instance.
+            return list.get(position).hashCode();
+        }
+
+}
