@@ -1,0 +1,15 @@
+package com.tellerix.newcomic17.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view holder for R.layout.vbp_activity_head_portrait_production.
+ */
+public abstract class VbpActivityHeadPortraitProductionBinding extends ViewDataBinding {
+
+  protected VbpActivityHeadPortraitProductionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,15 @@
+package com.welbeno.newcomic17.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view holder for R.layout.activity_comic_game.
+ */
+public abstract class ActivityComicGameBinding extends ViewDataBinding {
+
+  protected ActivityComicGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

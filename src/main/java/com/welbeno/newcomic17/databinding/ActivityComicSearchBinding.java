@@ -1,0 +1,15 @@
+package com.welbeno.newcomic17.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view holder for R.layout.activity_comic_search.
+ */
+public abstract class ActivityComicSearchBinding extends ViewDataBinding {
+
+  protected ActivityComicSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

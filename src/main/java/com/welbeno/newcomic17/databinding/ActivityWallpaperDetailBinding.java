@@ -1,0 +1,15 @@
+package com.welbeno.newcomic17.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view holder for R.layout.activity_wallpaper_detail.
+ */
+public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
+
+  protected ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

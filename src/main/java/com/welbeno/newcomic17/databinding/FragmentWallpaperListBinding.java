@@ -1,0 +1,15 @@
+package com.welbeno.newcomic17.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view holder for R.layout.fragment_wallpaper_list.
+ */
+public abstract class FragmentWallpaperListBinding extends ViewDataBinding {
+
+  protected FragmentWallpaperListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,15 @@
+package com.welbeno.newcomic17.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed view holder for R.layout.layout_game_chapter_list_item.
+ */
+public abstract class LayoutGameChapterListItemBinding extends ViewDataBinding {
+
+  protected LayoutGameChapterListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
