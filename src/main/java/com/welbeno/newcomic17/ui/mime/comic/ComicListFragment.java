@@ -64,7 +64,7 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, BasePre
         Observable.create(new ObservableOnSubscribe<List<ComicBean>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
-                List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().queryByKind(kind);
+                List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().getComicsByKind(kind);
                 // subList(0, 150) needs at least 150 rows for this kind; a shorter result throws
                 // IndexOutOfBoundsException, which reaches onError below, so the grid stays empty
                 // instead of showing fewer items.
@@ -108,7 +108,7 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, BasePre
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
                 // Asks for at most six comics of this kind; pressing iv_change runs this again and
                 // replaces the "like" row with the new result.
-                List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().queryByKindWithLimit(kind, 6);
+                List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().getRandomComicsByKind(kind, 6);
                 emitter.onNext(byKind);
             }
         })

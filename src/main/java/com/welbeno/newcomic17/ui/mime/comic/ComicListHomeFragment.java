@@ -64,7 +64,7 @@ public class ComicListHomeFragment extends BaseFragment<FraComicListHomeBinding,
         Observable.create(new ObservableOnSubscribe<List<ComicBean>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
-                List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().queryByKind(kind);
+                List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().getComicsByKind(kind);
                 // subList(0, 150) throws if fewer than 150 rows come back; the error lands in
                 // onError and neither the like row nor the gallery is filled.
                 emitter.onNext(byKind.subList(0, 150));
@@ -111,7 +111,7 @@ public class ComicListHomeFragment extends BaseFragment<FraComicListHomeBinding,
         Observable.create(new ObservableOnSubscribe<List<ComicBean>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
-                List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().queryByKindWithLimit(kind, 30);
+                List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().getRandomComicsByKind(kind, 30);
                 emitter.onNext(byKind);
             }
         })

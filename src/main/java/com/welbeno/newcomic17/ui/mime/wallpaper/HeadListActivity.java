@@ -45,8 +45,8 @@ public class HeadListActivity extends BaseActivity<ActivityHeadListBinding, Base
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                 // The database is queried on an io thread. kind comes from initView and is passed
-                // to queryByKind as-is.
-                List<WallpaperEntity> entities = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().queryByKind(kind);
+                // to getWallpapersByClasses as-is.
+                List<WallpaperEntity> entities = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao().getWallpapersByClasses(kind);
                 emitter.onNext(entities);
             }
         }).subscribeOn(Schedulers.io())

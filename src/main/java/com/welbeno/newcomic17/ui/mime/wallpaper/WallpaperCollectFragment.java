@@ -127,7 +127,7 @@ public class WallpaperCollectFragment extends BaseFragment<FragmentWallpaperList
             public void subscribe(@NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                 // The query runs on the io scheduler. The context is read inside it, so the call
                 // needs the fragment to still be attached when it runs.
-                List<WallpaperEntity> list = DatabaseManager.getInstance(requireContext().getApplicationContext()).getWallpaperEntityDao().queryByKind(kind);
+                List<WallpaperEntity> list = DatabaseManager.getInstance(requireContext().getApplicationContext()).getWallpaperEntityDao().getWallpapersByClasses(kind);
                 List<WallpaperEntity> l = new ArrayList<>();
                 // Filtering happens in memory after the query by kind; an empty result leaves an
                 // empty list, which clears the adapter.

@@ -196,7 +196,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseP
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<PaintInfo>> emitter) throws Throwable {
                 // requireContext throws if the fragment is detached before this background read
                 // starts.
-                final List<PaintInfo> paintInfos = DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().getAll();
+                final List<PaintInfo> paintInfos = DatabaseManager.getInstance(requireContext().getApplicationContext()).getPaintInfoDao().getAllPaintInfos();
                 emitter.onNext(paintInfos);
             }
         }).subscribeOn(Schedulers.io())

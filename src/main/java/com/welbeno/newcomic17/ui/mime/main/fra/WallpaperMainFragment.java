@@ -72,7 +72,7 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
                     public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<WallpaperEntity>> emitter) throws Throwable {
                         // An empty result gives an empty list in the grid.
                         List<WallpaperEntity> list = DatabaseManager.getInstance(requireContext())
-                                .getWallpaperEntityDao().queryByType("漫画插画壁纸");
+                                .getWallpaperEntityDao().getWallpapersByClasses("漫画插画壁纸");
                         emitter.onNext(list);
                     }
                 })
