@@ -58,3 +58,7 @@ android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
 android_custom_package=com.kumanxiong.csjzuo
 EOF
+
+# The first commit's top-level R$xxx classes, compiled over the generated inner classes.
+find "$top/src/main/java" -name 'R$*.java' > "$t/r-first.txt"
+javac -nowarn -encoding UTF-8 -source 8 -target 8 -d "$t/classes" -cp "$t/classes" @"$t/r-first.txt" 2>&1 | grep -v '^warning' || true
