@@ -100,7 +100,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         if (ok) {
             ToastUtils.showShort(getString(R.string.save_success));
             // The gallery is notified only after the file was written successfully.
-            BoardImageUtils.notifyGallery(requireContext(), filePath);
+            BoardImageUtils.scanFile(requireContext(), filePath);
             // When a listener is attached, the saved path goes to it and the activity stays open.
             // Otherwise the path is returned as the activity result under three keys and the
             // activity finishes.

@@ -23,14 +23,14 @@ public class XXPermissionManager {
     private static int requests;
 
     public static void requestPersmissionsOnConfirmPopupPrompt(Fragment fragment, boolean showPrompt, boolean showSetting,
-                                                                String title, String message, boolean cancelable,
-                                                                String[] permissions, PermissionListener listener) {
-        requestPersmissionsOnConfirmPopupPrompt(fragment.requireActivity(), showPrompt, showSetting, title, message, cancelable, permissions, listener);
+                                                                String title, String message, boolean cancelable, String settingPrompt,
+                                                                PermissionListener listener, String... permissions) {
+        requestPersmissionsOnConfirmPopupPrompt(fragment.requireActivity(), showPrompt, showSetting, title, message, cancelable, settingPrompt, listener, permissions);
     }
 
     public static void requestPersmissionsOnConfirmPopupPrompt(FragmentActivity activity, boolean showPrompt, boolean showSetting,
-                                                                String title, String message, boolean cancelable,
-                                                                String[] permissions, PermissionListener listener) {
+                                                                String title, String message, boolean cancelable, String settingPrompt,
+                                                                PermissionListener listener, String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;

@@ -52,7 +52,7 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
                             ToastUtils.showShort("保存成功");
                             // The media scan is run only after a successful copy, so the saved
                             // image shows up in the gallery.
-                            BoardImageUtils.scanMedia(mContext, outPath);
+                            BoardImageUtils.scanFile(mContext, outPath);
                         } else {
                             ToastUtils.showShort("保存失败");
                         }

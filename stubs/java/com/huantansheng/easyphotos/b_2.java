@@ -1,0 +1,108 @@
+package com.huantansheng.easyphotos;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the photo picker library (EasyPhotos, not served): asks the platform's picker
+ * (ACTION_PICK, image/*) for one picture and hands the chosen file back as a Photo; a cancelled
+ * pick calls the cancel callback.
+ */
+public class b_2 {
+
+    private static int requests;
+
+    private final FragmentActivity activity;
+
+    private b_2(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    /** A picker started from a fragment. */
+    public static b_2 a(Fragment fragment, boolean showCamera, boolean useWidth, ImageEngine engine) {
+        return new b_2(fragment.requireActivity());
+    }
+
+    /** A picker started from an activity. */
+    public static b_2 b(Context activity, boolean showCamera, boolean useWidth, ImageEngine engine) {
+        return new b_2((FragmentActivity) activity);
+    }
+
+    /** The number of photos to pick; this picker picks one. */
+    public b_2 g(int count) {
+        return this;
+    }
+
+    /** The file provider authority for camera shots; this picker takes none. */
+    public b_2 h(String authority) {
+        return this;
+    }
+
+    /** Whether GIFs are shown; the platform picker decides. */
+    public b_2 i(boolean showGif) {
+        return this;
+    }
+
+    /** Whether videos are shown; the platform picker shows pictures only. */
+    public b_2 f(boolean showVideo) {
+        return this;
+    }
+
+    /** Starts the pick; the callback gets the result. */
+    public void m(com.huantansheng.easyphotos.c.b_2 callback) {
+        final ActivityResultLauncher<?>[] holder = new ActivityResultLauncher<?>[1];
+        ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(
+                "EasyPhotos#" + requests++, new ActivityResultContracts.StartActivityForResult(),
+                (ActivityResult result) -> {
+                    holder[0].unregister();
+                    Uri uri = result.getData() == null ? null : result.getData().getData();
+                    String path = result.getResultCode() == Activity.RESULT_OK && uri != null ? toFile(uri) : null;
+                    if (path == null) {
+                        callback.a();
+                        return;
+                    }
+                    ArrayList<Photo> photos = new ArrayList<>();
+                    photos.add(new Photo(path));
+                    callback.b(photos, false);
+                });
+        holder[0] = launcher;
+        launcher.launch(new Intent(Intent.ACTION_PICK).setType("image/*"));
+    }
+
+    /** A file URI gives its path; other URIs are copied into the cache folder. */
+    private String toFile(Uri uri) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        File file = new File(activity.getCacheDir(), "picked_" + System.currentTimeMillis());
+        try (InputStream in = activity.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return file.getAbsolutePath();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
