@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds nothing beyond the root of layout_wallpaper_banner_item.
+ * Finds the picture and caption of layout_wallpaper_banner_item; binds no values.
  */
 public class LayoutWallpaperBannerItemBindingImpl extends LayoutWallpaperBannerItemBinding {
 
@@ -17,14 +17,23 @@ public class LayoutWallpaperBannerItemBindingImpl extends LayoutWallpaperBannerI
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.kumanxiong.csjzuo.R.id.iv_cover, 1);
+    sViewsWithIds.put(com.kumanxiong.csjzuo.R.id.tv_name, 2);
+  }
 
   public LayoutWallpaperBannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private LayoutWallpaperBannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
