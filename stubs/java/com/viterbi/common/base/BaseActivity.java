@@ -1,7 +1,6 @@
 package com.viterbi.common.base;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stand-in for the maker's activity base class (not served): binds the layout given to
@@ -20,7 +20,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
 
     protected B binding;
     protected P presenter;
-    protected Context mContext;
+    protected FragmentActivity mContext;
     private Dialog loadingDialog;
 
     @Override

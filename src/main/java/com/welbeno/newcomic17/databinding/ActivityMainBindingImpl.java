@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds nothing beyond the root of activity_main.
+ * Finds the pager and the tab buttons of activity_main; binds no values.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -17,14 +17,29 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.kumanxiong.csjzuo.R.id.main_page, 1);
+    sViewsWithIds.put(com.kumanxiong.csjzuo.R.id.rb_one, 2);
+    sViewsWithIds.put(com.kumanxiong.csjzuo.R.id.rb_two, 3);
+    sViewsWithIds.put(com.kumanxiong.csjzuo.R.id.rb_three, 4);
+    sViewsWithIds.put(com.kumanxiong.csjzuo.R.id.rb_my, 5);
+  }
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+        , (android.widget.RadioButton) bindings[5]
+        , (android.widget.RadioButton) bindings[2]
+        , (android.widget.RadioButton) bindings[4]
+        , (android.widget.RadioButton) bindings[3]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
