@@ -8,24 +8,46 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.kumanxiong.csjzuo.R;
+
 /**
- * Binds nothing beyond the root of fra_main_my.
+ * Applies the shared click handler to the four rows of fra_main_my.
  */
 public class FraMainMyBindingImpl extends FraMainMyBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // Slot 0 is the root, slots 1 to 4 carry the click handler, slot 5 is found by id only.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.st_gxh, 5);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
 
   public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-
   private FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.Switch) bindings[5]
+        );
+    this.llMineAboutUs.setTag(null);
+    this.llMineMessage.setTag(null);
+    this.llMineTiaokuan.setTag(null);
+    this.llMineYinsi.setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -33,7 +55,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -41,13 +63,34 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 3 is the variable id of onClickListener
+    if (3 == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
@@ -57,11 +100,20 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
+    android.view.View.OnClickListener onClickListener = mOnClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
 
+      this.llMineAboutUs.setOnClickListener(onClickListener);
+      this.llMineMessage.setOnClickListener(onClickListener);
+      this.llMineTiaokuan.setOnClickListener(onClickListener);
+      this.llMineYinsi.setOnClickListener(onClickListener);
+    }
+  }
   // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  private  long mDirtyFlags = 0xffffffffffffffffL;
 }
