@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds nothing beyond the root of vbp_fra_head_make_corner_labels.
+ * Binds nothing beyond the root grid of vbp_fra_head_make_corner_labels.
  */
 public class VbpFraHeadMakeCornerLabelsBindingImpl extends VbpFraHeadMakeCornerLabelsBinding {
 
@@ -24,8 +24,10 @@ public class VbpFraHeadMakeCornerLabelsBindingImpl extends VbpFraHeadMakeCornerL
   }
 
   private VbpFraHeadMakeCornerLabelsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+        );
+    this.rv.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

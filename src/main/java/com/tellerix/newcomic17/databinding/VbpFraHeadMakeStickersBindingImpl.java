@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds nothing beyond the root of vbp_fra_head_make_stickers.
+ * Binds nothing beyond the root grid of vbp_fra_head_make_stickers.
  */
 public class VbpFraHeadMakeStickersBindingImpl extends VbpFraHeadMakeStickersBinding {
 
@@ -24,8 +24,10 @@ public class VbpFraHeadMakeStickersBindingImpl extends VbpFraHeadMakeStickersBin
   }
 
   private VbpFraHeadMakeStickersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+        );
+    this.rv.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

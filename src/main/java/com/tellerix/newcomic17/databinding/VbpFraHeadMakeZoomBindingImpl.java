@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.newcomic17.R;
+
 /**
- * Binds nothing beyond the root of vbp_fra_head_make_zoom.
+ * Binds nothing; the slider of vbp_fra_head_make_zoom is found by id.
  */
 public class VbpFraHeadMakeZoomBindingImpl extends VbpFraHeadMakeZoomBinding {
 
@@ -17,15 +19,26 @@ public class VbpFraHeadMakeZoomBindingImpl extends VbpFraHeadMakeZoomBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.sb_zoom, 1);
+  }
+  // views
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
 
   public VbpFraHeadMakeZoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private VbpFraHeadMakeZoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.SeekBar) bindings[1]
+        );
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
