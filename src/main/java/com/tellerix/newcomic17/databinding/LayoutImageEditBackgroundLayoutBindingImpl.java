@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tellerix.newcomic17.R;
+
 /**
- * Binds nothing beyond the root of layout_image_edit_background_layout.
+ * Finds the list of layout_image_edit_background_layout; nothing is bound.
  */
 public class LayoutImageEditBackgroundLayoutBindingImpl extends LayoutImageEditBackgroundLayoutBinding {
 
@@ -17,15 +19,26 @@ public class LayoutImageEditBackgroundLayoutBindingImpl extends LayoutImageEditB
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv, 1);
+  }
+
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
 
   public LayoutImageEditBackgroundLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutImageEditBackgroundLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

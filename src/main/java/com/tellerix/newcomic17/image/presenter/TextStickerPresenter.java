@@ -18,7 +18,7 @@ import com.tellerix.newcomic17.databinding.LayoutImageEditTextStickerLayoutBindi
 import com.tellerix.newcomic17.image.ImageEditCallback;
 import com.tellerix.newcomic17.image.adapter.ColorAdapter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.xiaopo.flyingnewcomic17.sticker.TextSticker;
 
 import java.util.ArrayList;
