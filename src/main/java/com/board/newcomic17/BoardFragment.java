@@ -34,7 +34,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.basecore.EventManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
