@@ -1,8 +1,7 @@
 package com.board.newcomic17;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.board.newcomic17.ui.BoardActivity;
 import com.board.newcomic17.utils.BoardImageUtils;
 import com.board.newcomic17.widget.BoardView;
+import com.board.newcomic17.widget.dialog.EraserSizeDialog;
+import com.board.newcomic17.widget.dialog.PaintSettingDialog;
 import com.viterbi.common.utils.VtbFileUtil;
 
 import org.junit.Before;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -184,21 +186,37 @@ public class BoardTest {
         assertEquals(Color.BLACK, saved.getPixel(300, 300));
     }
 
-    @Test
-    public void exactlyOneBottomButtonIsChecked() {
-        int[] taps = {0, R.id.tv_paint_eraser, R.id.tv_paint_eraser, R.id.tv_color_selector, R.id.tv_board_clear,
-                R.id.tv_paint, R.id.tv_paint};
-        int[] buttons = {R.id.tv_paint_pencil, R.id.tv_paint, R.id.tv_paint_eraser, R.id.tv_color_selector, R.id.tv_board_clear};
-        for (int tap : taps) {
-            if (tap != 0) click(tap);
-            int checked = 0;
-            for (int id : buttons) {
-                if (((CheckBox) activity.findViewById(id)).isChecked()) checked++;
-            }
-            assertEquals(1, checked);
-            assertTrue(((CheckBox) activity.findViewById(tap == 0 ? R.id.tv_paint : tap)).isChecked());
+    private void assertOnlyChecked(int id) {
+        for (int button : new int[]{R.id.tv_paint_pencil, R.id.tv_paint, R.id.tv_paint_eraser,
+                R.id.tv_color_selector, R.id.tv_board_clear}) {
+            assertEquals(button == id, ((CheckBox) activity.findViewById(button)).isChecked());
         }
-        assertNotNull(ShadowAlertDialog.getLatestDialog());
-        assertNotEquals(BoardView.DRAW_ERASER, board.getDrawType());
+    }
+
+    @Test
+    public void exactlyOneBottomButtonIsCheckedAndASecondTapOpensItsSettings() {
+        assertOnlyChecked(R.id.tv_paint);
+        click(R.id.tv_paint_eraser);
+        assertOnlyChecked(R.id.tv_paint_eraser);
+        assertTrue(board.isEraserMode());
+        assertNull(ShadowDialog.getLatestDialog());
+        click(R.id.tv_paint_eraser);
+        assertOnlyChecked(R.id.tv_paint_eraser);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof EraserSizeDialog);
+        click(R.id.tv_color_selector);
+        assertOnlyChecked(R.id.tv_color_selector);
+
+        stroke(300);
+        click(R.id.tv_board_clear);
+        assertOnlyChecked(R.id.tv_board_clear);
+        confirm();
+        assertEquals(Color.WHITE, picture().getPixel(300, 300));
+
+        click(R.id.tv_paint);
+        assertOnlyChecked(R.id.tv_paint);
+        assertEquals(BoardView.DRAW_PAINT, board.getDrawType());
+        click(R.id.tv_paint);
+        assertOnlyChecked(R.id.tv_paint);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaintSettingDialog);
     }
 }

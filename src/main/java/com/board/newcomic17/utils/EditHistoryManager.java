@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The board's undo history: snapshots of its layers and a cursor on the one the board shows.
+ * The board's undo history: the last ten snapshots of its layers and a cursor on the one the
+ * board shows.
  */
 public class EditHistoryManager {
     private static final int MAX_ENTRIES = 10;

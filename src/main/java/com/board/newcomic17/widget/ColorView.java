@@ -32,10 +32,6 @@ public class ColorView extends View {
         invalidate();
     }
 
-    public int getColor() {
-        return fill.getColor();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float r = Math.min(getWidth(), getHeight()) / 2f;

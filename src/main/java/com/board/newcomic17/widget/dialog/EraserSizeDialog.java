@@ -2,6 +2,7 @@ package com.board.newcomic17.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.board.newcomic17.c.BrushListener;
 import com.board.newcomic17.widget.PaintSeekBarView;
@@ -21,5 +22,6 @@ public class EraserSizeDialog extends Dialog {
         seek.setProgress(width);
         seek.setListener(listener::onOpacityChanged);
         setContentView(seek);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

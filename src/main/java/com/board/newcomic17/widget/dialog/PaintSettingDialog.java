@@ -2,6 +2,7 @@ package com.board.newcomic17.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -69,6 +70,7 @@ public class PaintSettingDialog extends Dialog {
             dismiss();
         }));
         setContentView(root);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private static GroupItem<String, List<PaintBrush>> group(String title, List<PaintBrush> brushes) {
