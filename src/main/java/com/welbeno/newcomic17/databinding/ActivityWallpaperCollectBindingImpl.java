@@ -7,24 +7,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.kumanxiong.csjzuo.R;
 
 /**
- * Binds nothing beyond the root of activity_wallpaper_collect.
+ * Binds the included title bar of activity_wallpaper_collect and finds the tabs and pager.
  */
 public class ActivityWallpaperCollectBindingImpl extends ActivityWallpaperCollectBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
+  }
 
   public ActivityWallpaperCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityWallpaperCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1
+        , (com.tellerix.newcomic17.databinding.LayoutTitleBarBinding) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[2]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -33,25 +48,57 @@ public class ActivityWallpaperCollectBindingImpl extends ActivityWallpaperCollec
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
+    includeTitleBar.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return includeTitleBar.hasPendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    // 3 is the variable id of onClickListener
+    if (3 == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+      return true;
+    }
     return false;
   }
 
   @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeTitleBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field 0 is the included title bar; a change of all its values marks it dirty.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -60,6 +107,7 @@ public class ActivityWallpaperCollectBindingImpl extends ActivityWallpaperCollec
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includeTitleBar);
   }
 
   // dirty flag

@@ -7,24 +7,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.kumanxiong.csjzuo.R;
 
 /**
- * Binds nothing beyond the root of activity_wallpaper_list.
+ * Binds the included title bar of activity_wallpaper_list and finds its list.
  */
 public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBinding {
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1}, new int[] {R.layout.layout_title_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv, 2);
+  }
 
   public ActivityWallpaperListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityWallpaperListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 1
+        , (com.tellerix.newcomic17.databinding.LayoutTitleBarBinding) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        );
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -33,16 +46,20 @@ public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    includeTitleBar.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return includeTitleBar.hasPendingBindings();
   }
 
   @Override
@@ -51,7 +68,20 @@ public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBindi
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    includeTitleBar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local field 0 is the included title bar; a change of all its values marks it dirty.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -60,6 +90,7 @@ public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includeTitleBar);
   }
 
   // dirty flag

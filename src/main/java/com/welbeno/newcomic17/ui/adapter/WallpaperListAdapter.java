@@ -3,7 +3,7 @@ package com.welbeno.newcomic17.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.welbeno.newcomic17.entitys.WallpaperEntity;
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,6 +28,6 @@ public class WallpaperListAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         WallpaperEntity entity = mDatas.get(position);
         // An empty or null url falls back to picture, so entries of either kind still show an
         // image.
-        b_2.s(context).w(!TextUtils.isEmpty(entity.getUrl()) ? entity.getUrl() : entity.getPicture()).w0(holder.getImageView(R.id.iv));
+        Glide.with(context).load(!TextUtils.isEmpty(entity.getUrl()) ? entity.getUrl() : entity.getPicture()).into(holder.getImageView(R.id.iv));
     }
 }

@@ -110,7 +110,7 @@ public class WallpaperCollectActivity extends BaseActivity<ActivityWallpaperColl
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        // The title bar gets its own listener; its back button is iv_left_back.
+        // The title bar gets its own listener; its back button is iv_title_back.
         binding.includeTitleBar.setOnClickListener(this::onClickCallback);
 
     }
@@ -124,7 +124,7 @@ public class WallpaperCollectActivity extends BaseActivity<ActivityWallpaperColl
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.iv_left_back) {
+        if (id == R.id.iv_title_back) {
             finish();
         }
     }

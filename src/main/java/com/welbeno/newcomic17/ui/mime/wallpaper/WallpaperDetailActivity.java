@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.board.newcomic17.utils.BoardImageUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.l.c;
-import com.bumptech.glide.o.m.d;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.welbeno.newcomic17.dao.DatabaseManager;
 import com.welbeno.newcomic17.databinding.ActivityWallpaperDetailBinding;
 import com.welbeno.newcomic17.entitys.WallpaperEntity;
@@ -124,15 +124,15 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
 
             // The image is downloaded as a file, not a bitmap, so its absolute path can be kept
             // for saving and editing. The view is then loaded from that same file.
-            Glide.with(this).l().load(url).into(new c<File>() {
+            Glide.with(this).downloadOnly().load(url).into(new CustomTarget<File>() {
                 @Override
-                public void b(@NonNull File file, @Nullable d<? super File> transition) {
+                public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
                     localPath = file.getAbsolutePath();
                     Glide.with(mContext).load(file).into(binding.iv);
                 }
 
                 @Override
-                public void i(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
             });

@@ -37,7 +37,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.VTBStringBaseUtils;
-import com.viterbi.common.widget.view.GridSpacesItemDecoration;
+import com.welbeno.newcomic17.widget.view.GridSpacesItemDecoration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -271,9 +271,9 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
             view.setTag(list.get(position).getPicture());
             ImageView iv = view.findViewById(R.id.iv);
             Glide.with(context)
-                    .f()
+                    .asBitmap()
                     .load(list.get(position).getPicture())
-                    .apply(new RequestOptions().e())
+                    .apply(new RequestOptions().centerCrop())
                     .into(iv);
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -309,9 +309,9 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
             if (tag instanceof String) {
                 String url = (String) tag;
                 Glide.with(context)
-                        .f()
+                        .asBitmap()
                         .load(url)
-                        .apply(new RequestOptions().e())
+                        .apply(new RequestOptions().centerCrop())
                         .into(imageView);
             }
         }
