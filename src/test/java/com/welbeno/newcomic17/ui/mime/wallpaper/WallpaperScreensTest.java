@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.List;
@@ -62,6 +63,12 @@ public class WallpaperScreensTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 2000);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** utilcodex shows its toasts in a view of its own, with the text in android:id/message. */
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static Intent started(Activity activity, Class<?> screen) {
@@ -193,6 +200,7 @@ public class WallpaperScreensTest {
         Activity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, detailIntent(entity)).setup().get();
         detail.findViewById(R.id.iv_collect).performClick();
         assertTrue(dao.getWallpapersByClasses(CLASSES).get(3).isCollect());
+        assertEquals("收藏成功", toast());
 
         ActivityController<WallpaperCollectActivity> controller = Robolectric.buildActivity(WallpaperCollectActivity.class).setup();
         WallpaperCollectActivity collection = controller.get();
@@ -206,6 +214,7 @@ public class WallpaperScreensTest {
         controller.pause();
         Robolectric.buildActivity(WallpaperDetailActivity.class, again).setup().get().findViewById(R.id.iv_collect).performClick();
         assertFalse(dao.getWallpapersByClasses(CLASSES).get(3).isCollect());
+        assertEquals("取消收藏", toast());
         controller.resume();
         await(() -> rv.getAdapter().getItemCount() == 0);
     }
