@@ -18,6 +18,14 @@ public class GameChapterEntity implements Serializable {
         this.content = content;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
     public String getPicture() {
         return picture;
     }
@@ -28,5 +36,9 @@ public class GameChapterEntity implements Serializable {
 
     public boolean isUnlock() {
         return unlock;
+    }
+
+    public void setUnlock(boolean unlock) {
+        this.unlock = unlock;
     }
 }

@@ -2,7 +2,7 @@ package com.welbeno.newcomic17.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.welbeno.newcomic17.entitys.VideoBean;
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -11,7 +11,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * Video grid that shows a frame loaded from the video URL through b_2 and the kind label with
+ * Video grid that shows a frame loaded from the video URL through Glide and the kind label with
  * whitespace removed.
  */
 public class VideoListAdapter extends BaseRecylerAdapter<VideoBean> {
@@ -26,7 +26,7 @@ public class VideoListAdapter extends BaseRecylerAdapter<VideoBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         VideoBean bean = mDatas.get(position);
-        b_2.s(context).f().D0(bean.getUrl()).w0(holder.getImageView(R.id.iv_cover));
+        Glide.with(context).asBitmap().load(bean.getUrl()).into(holder.getImageView(R.id.iv_cover));
         // Every whitespace character in kind is removed, including inner spaces.
         holder.setText(R.id.tv_content, bean.getKind().trim().replaceAll("\\s+", ""));
     }

@@ -2,7 +2,7 @@ package com.welbeno.newcomic17.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.welbeno.newcomic17.entitys.VideoBean;
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -26,7 +26,7 @@ public class VideoMoreListAdapter extends BaseRecylerAdapter<VideoBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         VideoBean bean = mDatas.get(position);
-        b_2.s(context).f().D0(bean.getUrl()).w0(holder.getImageView(R.id.iv_cover));
+        Glide.with(context).asBitmap().load(bean.getUrl()).into(holder.getImageView(R.id.iv_cover));
         // Removes all whitespace from kind, including inner spaces, before showing it.
         holder.setText(R.id.tv_content, bean.getKind().trim().replaceAll("\\s+", ""));
     }

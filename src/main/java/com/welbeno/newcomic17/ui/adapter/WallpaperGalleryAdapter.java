@@ -2,7 +2,7 @@ package com.welbeno.newcomic17.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.welbeno.newcomic17.entitys.WallpaperEntity;
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -25,6 +25,6 @@ public class WallpaperGalleryAdapter extends BaseRecylerAdapter<WallpaperEntity>
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity entity = mDatas.get(position);
-        b_2.s(context).w(entity.getUrl()).w0(holder.getImageView(R.id.iv));
+        Glide.with(context).load(entity.getUrl()).into(holder.getImageView(R.id.iv));
     }
 }

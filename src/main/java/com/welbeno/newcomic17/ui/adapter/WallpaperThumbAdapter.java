@@ -2,7 +2,7 @@ package com.welbeno.newcomic17.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.welbeno.newcomic17.entitys.WallpaperEntity;
 import com.kumanxiong.csjzuo.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -28,7 +28,7 @@ public class WallpaperThumbAdapter extends BaseRecylerAdapter<WallpaperEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         WallpaperEntity entity = mDatas.get(position);
-        b_2.s(context).w(entity.getUrl()).w0(holder.getImageView(R.id.iv));
+        Glide.with(context).load(entity.getUrl()).into(holder.getImageView(R.id.iv));
         // The cast requires R.id.iv in the item layout to be a RoundedImageView.
         RoundedImageView iv = (RoundedImageView) holder.getView(R.id.iv);
         // A border colour of 0 is fully transparent, which hides the border on rows that are not

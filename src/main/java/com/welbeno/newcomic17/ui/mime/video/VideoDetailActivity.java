@@ -91,8 +91,8 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) return;
+        // When Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -129,16 +129,16 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
         binding.scrollView.scrollTo(0,0);
         this.videoBean = (VideoBean) getIntent().getSerializableExtra("video");
         if (videoBean != null) {
-            binding.jzVideo.M(videoBean.getUrl(),"");
-            binding.jzVideo.q0.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            binding.jzVideo.setUp(videoBean.getUrl(),"");
+            binding.jzVideo.posterImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             // Clear the previous video's thumbnail so it does not show while the new bitmap loads.
-            binding.jzVideo.q0.setImageDrawable(null);
+            binding.jzVideo.posterImageView.setImageDrawable(null);
             // The video url itself is loaded as a bitmap and shown as the thumbnail. Nothing is
             // reset when the load is cleared.
             Glide.with(VideoDetailActivity.this).asBitmap().load(videoBean.getUrl()).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    binding.jzVideo.q0.setImageBitmap(resource);
+                    binding.jzVideo.posterImageView.setImageBitmap(resource);
                 }
 
                 @Override
@@ -156,7 +156,7 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     private void getRandomComic() {

@@ -22,7 +22,7 @@ import com.tellerix.newcomic17.head.HeadPortraitProductionActivity;
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.utils.XXPermissionManager;
 
 import java.io.File;

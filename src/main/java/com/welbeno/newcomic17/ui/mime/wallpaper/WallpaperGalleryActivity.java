@@ -18,8 +18,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.board.newcomic17.utils.BoardImageUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.l.c;
-import com.bumptech.glide.o.m.d;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.welbeno.newcomic17.dao.DatabaseManager;
 import com.welbeno.newcomic17.databinding.ActivityWallpaperGalleryBinding;
 import com.welbeno.newcomic17.entitys.WallpaperEntity;
@@ -30,7 +30,7 @@ import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.utils.XXPermissionManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -172,9 +172,9 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
      */
     private void save(WallpaperEntity entity) {
         showLoadingDialog();
-        Glide.with(this).o().load(entity.getUrl()).into(new c<File>() {
+        Glide.with(this).asFile().load(entity.getUrl()).into(new CustomTarget<File>() {
             @Override
-            public void b(File resource, @Nullable d<? super File> transition) {
+            public void onResourceReady(File resource, @Nullable Transition<? super File> transition) {
                 hideLoadingDialog();
                 String filePath = VTBStringUtils.getBaseFilePath(mContext, "comic") + File.separator + TimeUtils.getNowMills() + ".png";
                 // The result of the copy is ignored here, so "保存成功" is shown even when the copy
@@ -185,13 +185,13 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
             }
 
             @Override
-            public void i(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
 
             @Override
-            public void e(@Nullable Drawable errorDrawable) {
-                super.e(errorDrawable);
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
                 hideLoadingDialog();
                 ToastUtils.showShort("保存失败");
             }

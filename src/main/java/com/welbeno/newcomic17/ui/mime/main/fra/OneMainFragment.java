@@ -23,7 +23,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.VTBStringBaseUtils;
-import com.viterbi.common.widget.view.GridSpacesItemDecoration;
+import com.welbeno.newcomic17.widget.view.GridSpacesItemDecoration;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
