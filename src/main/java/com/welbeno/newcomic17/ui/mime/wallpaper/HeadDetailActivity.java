@@ -72,7 +72,7 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
         this.url = getIntent().getStringExtra("url");
 
         if (!TextUtils.isEmpty(url)){
-            Glide.with(this).asFile().load(url).into(new CustomTarget<File>() {
+            Glide.with(this).downloadOnly().load(url).into(new CustomTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     // The same downloaded file is both displayed and kept as the source for saving

@@ -172,7 +172,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
      */
     private void save(WallpaperEntity entity) {
         showLoadingDialog();
-        Glide.with(this).asFile().load(entity.getUrl()).into(new CustomTarget<File>() {
+        Glide.with(this).downloadOnly().load(entity.getUrl()).into(new CustomTarget<File>() {
             @Override
             public void onResourceReady(File resource, @Nullable Transition<? super File> transition) {
                 hideLoadingDialog();
