@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.welbeno.newcomic17.DataBinderMapperImpl());
+    addMapper(new com.prilania.comic.DataBinderMapperImpl());
   }
 }

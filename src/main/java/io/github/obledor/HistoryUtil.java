@@ -3,7 +3,7 @@ package io.github.obledor;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import b.a.a.b.a_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,7 +28,7 @@ public class HistoryUtil {
         String json = sharedPreferences.getString(key, "");
         // No stored value, meaning the "" default, gives a fresh empty list, so callers can always
         // mutate the result.
-        if (a_2.a(json)) {
+        if (StringUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
         Gson gson = new Gson();

@@ -3,8 +3,7 @@ package io.github.obledor;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 
 import io.github.obledor.databinding.FpActivityImagePreviewBinding;
 
@@ -29,10 +28,10 @@ public class ImagePreviewActivity extends FilePreviewActivity {
         // The super call runs first, presumably so filePath is set before the image load uses it.
         super.initView();
 
-        ((j) b_2.v(this)
-                .q(filePath)
-                .T(R.drawable.image_placeholder))
-                .s0(binding.photoView);
+        Glide.with(this)
+                .load(filePath)
+                .placeholder(R.drawable.image_placeholder)
+                .into(binding.photoView);
     }
 
     @Override

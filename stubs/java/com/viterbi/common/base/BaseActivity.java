@@ -65,6 +65,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         }
     }
 
+    public void showLoadingDialog(String message) {
+        showLoadingDialog();
+        loadingDialog.setTitle(message);
+    }
+
     public void hideLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -58,6 +58,14 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         this.presenter = presenter;
     }
 
+    public void showLoadingDialog() {
+        ((BaseActivity<?, ?>) mContext).showLoadingDialog();
+    }
+
+    public void hideLoadingDialog() {
+        ((BaseActivity<?, ?>) mContext).hideLoadingDialog();
+    }
+
     protected void skipAct(Class<?> cls) {
         startActivity(new Intent(mContext, cls));
     }

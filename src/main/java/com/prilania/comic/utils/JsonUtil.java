@@ -3,7 +3,7 @@ package com.prilania.comic.utils;
 import android.content.Context;
 import android.os.Build;
 
-import b.a.a.a.e;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -43,7 +43,7 @@ public class JsonUtil {
     public static <T> List<T> loadListFromAssetsSync(Context context, String fileName, Class<T> clazz) {
         try {
             InputStream is = context.getAssets().open(fileName);
-            String text = e.k(is);
+            String text = ConvertUtils.inputStream2String(is, "UTF-8");
             // Builds List<clazz> at runtime. A plain List.class would make Gson return maps
             // instead of clazz objects.
             Type type = TypeToken.getParameterized(List.class, clazz).getType();

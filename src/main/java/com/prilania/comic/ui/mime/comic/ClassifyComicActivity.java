@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.comic.databinding.ActivityClassifyComicBinding;
 import com.prilania.comic.entitys.Comic;
 import com.prilania.comic.ui.mime.comic.fra.ComicFragment;
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public class ClassifyComicActivity extends BaseActivity<ActivityClassifyComicBinding, b_2> {
+public class ClassifyComicActivity extends BaseActivity<ActivityClassifyComicBinding, BasePresenter> {
     /**
      * Static, so any value set here outlives a single activity instance and is shared by all of
      * them.

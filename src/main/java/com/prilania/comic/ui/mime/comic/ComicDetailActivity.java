@@ -6,13 +6,15 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import b.b.c;
-import b.b.i.i;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.basecore.EventKeys;
+import com.viterbi.basecore.EventManager;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.comic.databinding.ActivityComicDetailBinding;
 import com.prilania.comic.entitys.Comic;
 
@@ -29,7 +31,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding, b_2> {
+public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding, BasePresenter> {
 
     private Comic comic;
     public static final String EXTRA_COMIC = "EXTRA_COMIC";
@@ -42,14 +44,14 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         // Page fetch and parsing run on the io scheduler; the views are touched only in the
         // main-thread callbacks below.
         Single.create((SingleOnSubscribe<Map<String, String>>) emitter -> {
-            i doc = c.a(comic.link).get();
+            Element doc = Jsoup.connect(comic.link).get();
             Map<String, String> map = new HashMap<>();
             // Indexes 1 and 2 are assumed to exist; a page with fewer matches throws, which lands
             // in the error callback.
-            ArrayList<i> eles = doc.D0(".mediainfo_mediaDesc__jjRiB");
-            String features = eles.get(1).E0("span").J0();
-            String authors = eles.get(2).J0();
-            String description = doc.E0(".mediainfo_content_placeholder__Tgx67").J0();
+            ArrayList<Element> eles = doc.select(".mediainfo_mediaDesc__jjRiB");
+            String features = eles.get(1).selectFirst("span").text();
+            String authors = eles.get(2).text();
+            String description = doc.selectFirst(".mediainfo_content_placeholder__Tgx67").text();
             map.put("features", features);
             map.put("authors", authors);
             map.put("description", description);
@@ -100,16 +102,16 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
             comic.title = comic.title.substring(0, 10);
         }
         binding.topNavBar.getBinding().tvTitle.setText(comic.title);
-        ((j) com.bumptech.glide.b_2.v(mContext)
-                .q(comic.cover)
-                .T(R.mipmap.image_placeholder))
-                .s0(binding.ivCover);
+        Glide.with(mContext)
+                .load(comic.cover)
+                .placeholder(R.mipmap.image_placeholder)
+                .into(binding.ivCover);
         // Runs after the cover and title are set, so they are visible while the detail request is
         // still loading.
         loadComicInfo();
 
-        com.viterbi.basecore.c.c().j(this);
-        com.viterbi.basecore.c.c().k(this,binding.container5);
+        EventManager.getInstance().trigger(this, EventKeys.event);
+        EventManager.getInstance().showEventView(this, binding.container5);
     }
 
     @Override
@@ -120,7 +122,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(R.layout.activity_comic_detail);
+        setDataBindingLayout(R.layout.activity_classify_comic_detail);
     }
 
     @Override

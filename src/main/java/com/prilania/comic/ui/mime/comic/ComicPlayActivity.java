@@ -4,15 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.kumanxiong.csjzuo.R;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.EventKeys;
+import com.viterbi.basecore.EventManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.comic.databinding.ActivityComicPlayBinding;
 import com.prilania.comic.entitys.VideoComic;
 
 import java.io.Serializable;
 
-public class ComicPlayActivity extends BaseActivity<ActivityComicPlayBinding, b_2> {
+public class ComicPlayActivity extends BaseActivity<ActivityComicPlayBinding, BasePresenter> {
     private VideoComic videoComic;
     public static final String EXTRA_VIDEO_COMIC = "EXTRA_VIDEO_COMIC";
 
@@ -27,7 +28,7 @@ public class ComicPlayActivity extends BaseActivity<ActivityComicPlayBinding, b_
         binding.topNavBar.getBinding().tvTitle.setText(videoComic.title);
         // The video URL is handed to the WebView as is; playback depends on what that page serves.
         binding.webView.loadUrl(videoComic.videoUrl);
-        c.c().j(this);
+        EventManager.getInstance().trigger(this, EventKeys.event);
     }
 
     @Override

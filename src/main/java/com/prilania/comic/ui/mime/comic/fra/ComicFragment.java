@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.widget.view.GridSpacesItemDecoration;
+import com.viterbi.common.base.BasePresenter;
+import com.welbeno.newcomic17.widget.view.GridSpacesItemDecoration;
 import com.prilania.comic.adapter.ComicAdapter;
 import com.prilania.comic.databinding.FraComicBinding;
 import com.prilania.comic.entitys.Comic;
@@ -29,7 +29,7 @@ import java.util.List;
  * Shows comics from one assets JSON file in a three-column grid, optionally capped to the first
  * countLimit items.
  */
-public class ComicFragment extends BaseFragment<FraComicBinding, b_2> {
+public class ComicFragment extends BaseFragment<FraComicBinding, BasePresenter> {
     private String fileName;
     private ComicAdapter comicAdapter;
     private Integer countLimit;
@@ -74,9 +74,9 @@ public class ComicFragment extends BaseFragment<FraComicBinding, b_2> {
     public void bindEvent() {
         // The click fires after initView created the adapter; binding events earlier would hit a
         // null adapter.
-        comicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        comicAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void a(View itemView, int position, Object itemData) {
+            public void onItemClick(View itemView, int position, Object itemData) {
                 // These ids must exist in item_comic so the shared-element transition has views to
                 // animate.
                 ImageView ivCover = itemView.findViewById(R.id.ivCover);
