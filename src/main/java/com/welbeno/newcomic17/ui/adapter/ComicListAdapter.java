@@ -3,7 +3,7 @@ package com.welbeno.newcomic17.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.welbeno.newcomic17.entitys.ComicBean;
 import com.kumanxiong.csjzuo.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -12,7 +12,7 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * Like ComicLikeAdapter but also shows the content, and loads the cover through b_2 instead of
+ * Like ComicLikeAdapter but also shows the content, and loads the cover through Glide instead of
  * setImageByUrl.
  */
 public class ComicListAdapter extends BaseRecylerAdapter<ComicBean> {
@@ -30,7 +30,7 @@ public class ComicListAdapter extends BaseRecylerAdapter<ComicBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         ComicBean bean = mDatas.get(position);
-        b_2.s(context).w(bean.getPicture()).w0(holder.getImageView(R.id.iv_cover));
+        Glide.with(context).load(bean.getPicture()).into(holder.getImageView(R.id.iv_cover));
         holder.setText(R.id.tv_name, !TextUtils.isEmpty(bean.getTitle()) && !bean.getTitle().startsWith("简　介：") ? bean.getTitle() : bean.getKeyword());
         // Removes every whitespace character from the content, not just the leading and trailing
         // ones.
