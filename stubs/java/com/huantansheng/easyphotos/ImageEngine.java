@@ -1,13 +1,9 @@
 package com.huantansheng.easyphotos;
 
-import android.content.Context;
-import android.widget.ImageView;
-
 /**
  * Stand-in for the photo picker library's picture loader type (EasyPhotos, not served): what the
- * picker is handed to show pictures with.
+ * picker is handed to show pictures with. The platform picker this stand-in asks shows its own
+ * pictures, so it calls nothing on it.
  */
 public interface ImageEngine {
-
-    void loadPhoto(Context context, String path, ImageView imageView);
 }

@@ -50,10 +50,6 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         startActivity(new Intent(this, cls));
     }
 
-    protected void skipAct(Class<?> cls, Bundle bundle) {
-        startActivity(new Intent(this, cls).putExtras(bundle));
-    }
-
     public void showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new Dialog(this);

@@ -54,10 +54,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
 
     public abstract void onClickCallback(View view);
 
-    protected void createPresenter(P presenter) {
-        this.presenter = presenter;
-    }
-
     public void showLoadingDialog() {
         ((BaseActivity<?, ?>) mContext).showLoadingDialog();
     }
@@ -68,9 +64,5 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
 
     protected void skipAct(Class<?> cls) {
         startActivity(new Intent(mContext, cls));
-    }
-
-    protected void skipAct(Class<?> cls, Bundle bundle) {
-        startActivity(new Intent(mContext, cls).putExtras(bundle));
     }
 }

@@ -68,10 +68,6 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
         return mDatas.get(position);
     }
 
-    public List<T> getData() {
-        return mDatas;
-    }
-
     public void addAllAndClear(List<T> list) {
         mDatas.clear();
         if (list != null) {

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * The comic module's shared font for StrokeTextView: a Latin subset of DejaVu Sans Bold bundled
+ * The comic module's shared font for StrokeTextView: a copy of DejaVu Sans Bold bundled
  * in assets, loaded once on first use through the application the program started.
  */
 public class App {

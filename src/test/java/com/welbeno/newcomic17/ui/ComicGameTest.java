@@ -60,8 +60,12 @@ public class ComicGameTest {
 
     private static void answer(ComicGameActivity game, String text) {
         RecyclerView chars = game.findViewById(R.id.rv);
-        List<String> data = ((CharTextAdapder) chars.getAdapter()).getData();
-        for (char c : text.toCharArray()) item(chars, data.indexOf(String.valueOf(c))).performClick();
+        CharTextAdapder adapter = (CharTextAdapder) chars.getAdapter();
+        for (char c : text.toCharArray()) {
+            int i = 0;
+            while (!adapter.getItem(i).equals(String.valueOf(c))) i++;
+            item(chars, i).performClick();
+        }
     }
 
     @Test

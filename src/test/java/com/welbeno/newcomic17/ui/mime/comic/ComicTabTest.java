@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -92,7 +93,10 @@ public class ComicTabTest {
 
     @SuppressWarnings("unchecked")
     private static List<ComicBean> items(RecyclerView rv) {
-        return ((BaseRecylerAdapter<ComicBean>) rv.getAdapter()).getData();
+        BaseRecylerAdapter<ComicBean> adapter = (BaseRecylerAdapter<ComicBean>) rv.getAdapter();
+        List<ComicBean> list = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) list.add(adapter.getItem(i));
+        return list;
     }
 
     private static List<Integer> ids(List<ComicBean> comics) {
