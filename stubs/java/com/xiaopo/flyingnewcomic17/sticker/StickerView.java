@@ -43,10 +43,6 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public int getStickerCount() {
-        return stickers.size();
-    }
-
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -155,7 +156,7 @@ public class ImageEditActivityTest {
         assertEquals(View.GONE, binding.includeFilter.getRoot().getVisibility());
         tapItem(binding.includeSticker.rv, 0);
         tapItem(binding.includeSticker.rv, 0);
-        assertEquals(2, binding.stickerView.getStickerCount());
+        assertEquals(2, stickerCount(binding.stickerView));
     }
 
     @Test
@@ -166,7 +167,7 @@ public class ImageEditActivityTest {
         tapItem(binding.includeText.rvColor, 2);
         binding.includeText.ivAdd.performClick();
         idle();
-        assertEquals(1, stickers.getStickerCount());
+        assertEquals(1, stickerCount(stickers));
         assertEquals("", binding.includeText.etContent.getText().toString());
         assertTrue(hasColor(BoardImageUtils.viewToBitmap(stickers), 0xFFED3646));
 
@@ -182,7 +183,7 @@ public class ImageEditActivityTest {
         assertEquals("", binding.includeText.etContent.getText().toString());
         tap(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
         assertEquals("Yo", binding.includeText.etContent.getText().toString());
-        assertEquals(1, stickers.getStickerCount());
+        assertEquals(1, stickerCount(stickers));
     }
 
     @Test
@@ -190,7 +191,7 @@ public class ImageEditActivityTest {
         menu(R.id.rb_text);
         binding.includeText.ivAdd.performClick();
         idle();
-        assertEquals(0, binding.stickerView.getStickerCount());
+        assertEquals(0, stickerCount(binding.stickerView));
         assertEquals("请输入文字", toast());
     }
 
@@ -216,5 +217,9 @@ public class ImageEditActivityTest {
         assertEquals(0xFFE53935, bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
         assertEquals(context.getString(R.string.image_edit_saved), toast());
+    }
+
+    private static int stickerCount(StickerView view) {
+        return ((java.util.List<?>) ReflectionHelpers.getField(view, "stickers")).size();
     }
 }
