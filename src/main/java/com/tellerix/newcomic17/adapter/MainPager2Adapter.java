@@ -21,12 +21,14 @@ public class MainPager2Adapter extends FragmentStateAdapter {
         this.list.addAll(list);
     }
     /**
-     * Treats any id in 0..count-1 as present; getItemId returns hashCodes, which may fall outside
-     * that range.
+     * Treats an id as present when one of the held fragments has it, as getItemId gives it.
      */
     @Override
     public boolean containsItem(long itemId) {
-        return itemId >= 0 && itemId < getItemCount();
+        for (Fragment fragment : list) {
+            if (fragment.hashCode() == itemId) return true;
+        }
+        return false;
     }
     @NonNull
     @Override

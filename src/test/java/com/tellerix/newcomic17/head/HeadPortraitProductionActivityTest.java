@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -55,6 +56,7 @@ import java.io.FileOutputStream;
 public class HeadPortraitProductionActivityTest {
     private static final int PHOTO = 0xFFFF0000;
     private final Context app = RuntimeEnvironment.getApplication();
+    private ActivityController<HeadPortraitProductionActivity> controller;
     private HeadPortraitProductionActivity activity;
     private VbpActivityHeadPortraitProductionBinding b;
 
@@ -67,7 +69,8 @@ public class HeadPortraitProductionActivityTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent intent = new Intent(app, HeadPortraitProductionActivity.class).putExtra("path", photo.getPath());
-        activity = Robolectric.buildActivity(HeadPortraitProductionActivity.class, intent).setup().visible().get();
+        controller = Robolectric.buildActivity(HeadPortraitProductionActivity.class, intent).setup().visible();
+        activity = controller.get();
         b = DataBindingUtil.findBinding(activity.findViewById(R.id.fl_avatar));
         for (int i = 0; i < 100 && b.ivPhoto.getDrawable() == null; i++) {
             Thread.sleep(50);
@@ -85,6 +88,17 @@ public class HeadPortraitProductionActivityTest {
         for (int i = 0; i < panels.length; i++) {
             ViewDataBinding panel = DataBindingUtil.getBinding(page(i).requireView());
             assertTrue(panels[i].getName(), panels[i].isInstance(panel));
+        }
+    }
+
+    @Test
+    public void recreatedKeepsItsPanelsAndTheySwitch() {
+        activity = controller.recreate().get();
+        b = DataBindingUtil.findBinding(activity.findViewById(R.id.fl_avatar));
+        assertEquals(5, b.tabLayout.getTabCount());
+        for (int i = 4; i >= 0; i--) {
+            assertNotNull(page(i).getView());
+            assertEquals(i, b.viewPager.getCurrentItem());
         }
     }
 

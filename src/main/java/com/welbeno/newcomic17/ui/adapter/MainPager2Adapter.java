@@ -26,11 +26,14 @@ public class MainPager2Adapter extends FragmentStateAdapter {
         }
 
         /**
-         * Treats an id as present when it lies in the range 0 to getItemCount() - 1.
+         * Treats an id as present when one of the held fragments has it, as getItemId gives it.
          */
         @Override
         public boolean containsItem(long itemId) {
-            return itemId >= 0 && itemId < getItemCount();
+            for (Fragment fragment : list) {
+                if (fragment.hashCode() == itemId) return true;
+            }
+            return false;
         }
 
         @NonNull

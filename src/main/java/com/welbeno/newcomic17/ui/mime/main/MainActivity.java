@@ -133,8 +133,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
     @Override
     public void onInitDataComplete() {
-        // Can run more than once on a first launch, because the presenter reports completion both
-        // inside the import and again in onNext or onError.
+        // Runs once, on the main thread, when the presenter's import (or its check) completes.
         comicMainFragment.getData();
     }
 }

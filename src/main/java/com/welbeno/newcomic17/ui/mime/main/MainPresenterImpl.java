@@ -55,10 +55,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                         // throws, the flag stays false and the whole import runs again on the next
                         // launch.
                         SPUtils.getInstance().put("initData", true);
-                        // These calls run on the io thread, before the main-thread onNext below,
-                        // so the view is notified twice.
-                        view.hideLoading();
-                        view.onInitDataComplete();
+                        // The view is told once, on the main thread, in onNext below.
                         emitter.onNext(true);
                     }
             ).subscribeOn(Schedulers.io())

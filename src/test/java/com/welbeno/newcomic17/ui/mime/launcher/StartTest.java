@@ -45,13 +45,13 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartTest {
 
-    private MainActivity launch() {
+    private ActivityController<MainActivity> launch() {
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Intent next = shadowOf(launcher.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.get().isFinishing());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        return Robolectric.buildActivity(MainActivity.class, next).setup().visible();
     }
 
     private static TabLayout comicTabs(MainActivity main) {
@@ -60,7 +60,8 @@ public class StartTest {
 
     @Test
     public void launcherOpensTheMainScreenAndImportsTheCatalogOnTheFirstLaunchOnly() throws Exception {
-        MainActivity main = launch();
+        ActivityController<MainActivity> controller = launch();
+        MainActivity main = controller.get();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertNotNull(loading);
         for (int i = 0; i < 200 && loading.isShowing(); i++) {
@@ -68,8 +69,26 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(loading.isShowing());
-        assertEquals(ComicCatalog.genreNames.length + 1, comicTabs(main).getTabCount());
+        assertComicPagesOnceAndTabsSwitch(main);
+        show(main);
 
+        main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertComicPagesOnceAndTabsSwitch(main);
+
+        ShadowDialog.reset();
+        MainActivity again = launch().get();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(0, comicTabs(again).getTabCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(ComicCatalog.genreNames.length + 1, comicTabs(again).getTabCount());
+    }
+
+    /** One comic page a tab, and the bottom buttons switch the main pages. */
+    private static void assertComicPagesOnceAndTabsSwitch(MainActivity main) {
+        assertEquals(ComicCatalog.genreNames.length + 1, comicTabs(main).getTabCount());
+        ViewPager2 comicPages = ((View) comicTabs(main).getParent()).findViewById(R.id.view_pager);
+        assertEquals(comicTabs(main).getTabCount(), comicPages.getAdapter().getItemCount());
         ViewPager2 pages = main.findViewById(R.id.main_page);
         int[] buttons = {R.id.rb_two, R.id.rb_three, R.id.rb_my, R.id.rb_one};
         for (int i = 0; i < buttons.length; i++) {
@@ -77,14 +96,6 @@ public class StartTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals((i + 1) % 4, pages.getCurrentItem());
         }
-        show(main);
-
-        ShadowDialog.reset();
-        MainActivity again = launch();
-        assertEquals(null, ShadowDialog.getLatestDialog());
-        assertEquals(0, comicTabs(again).getTabCount());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(ComicCatalog.genreNames.length + 1, comicTabs(again).getTabCount());
     }
 
     /** Prints the visible texts and saves a picture of the screen when start.screenshot is set. */

@@ -30,11 +30,15 @@ public class CatalogImportTest {
     private final List<String> calls = new CopyOnWriteArrayList<>();
 
     private final MainView view = new MainView() {
-        @Override public void onInitDataComplete() { calls.add("complete"); }
-        @Override public void showLoadingDialog() { calls.add("loading"); }
-        @Override public void hideLoading() { calls.add("hide"); }
+        @Override public void onInitDataComplete() { calls.add(onMain("complete")); }
+        @Override public void showLoadingDialog() { calls.add(onMain("loading")); }
+        @Override public void hideLoading() { calls.add(onMain("hide")); }
         @Override public void networkstateChange(boolean isConnected) { }
     };
+
+    private static String onMain(String call) {
+        return Looper.myLooper() == Looper.getMainLooper() ? call : call + " off the main thread";
+    }
 
     @Test
     public void firstLaunchImportsEachCategoryOnceAndDropsEntriesWithoutCover() throws Exception {
@@ -43,13 +47,13 @@ public class CatalogImportTest {
         MainPresenterImpl presenter = new MainPresenterImpl(view);
 
         presenter.initComicData(context);
-        // The import reports from its worker thread and again from the main thread.
-        for (int i = 0; i < 200 && calls.lastIndexOf("complete") < 3; i++) {
+        // The import reports once, from the main thread.
+        for (int i = 0; i < 200 && calls.size() < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(SPUtils.getInstance().getBoolean("initData"));
-        assertEquals(Arrays.asList("loading", "hide", "complete", "hide", "complete"), calls);
+        assertEquals(Arrays.asList("loading", "hide", "complete"), calls);
         int total = 0;
         for (String kind : ComicCatalog.categoryNames) {
             List<ComicBean> comics = dao.getComicsByKind(kind);
