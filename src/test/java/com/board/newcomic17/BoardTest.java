@@ -15,13 +15,17 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.board.newcomic17.d.CanvasSize;
 import com.board.newcomic17.ui.BoardActivity;
 import com.board.newcomic17.utils.BoardImageUtils;
 import com.board.newcomic17.widget.BoardView;
+import com.board.newcomic17.widget.FloatMenuItem;
 import com.board.newcomic17.widget.dialog.EraserSizeDialog;
 import com.board.newcomic17.widget.dialog.PaintSettingDialog;
 import com.viterbi.common.utils.VtbFileUtil;
@@ -218,5 +222,29 @@ public class BoardTest {
         click(R.id.tv_paint);
         assertOnlyChecked(R.id.tv_paint);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PaintSettingDialog);
+    }
+
+    @Test
+    public void theA4PresetHasA4Proportions() {
+        CanvasSize a4 = CanvasSize.defaultSizes().get(6);
+        assertEquals("A4", a4.getLabel());
+        assertEquals(297, a4.getHeight());
+        assertEquals("210x297mm", a4.getSizeText());
+    }
+
+    @Test
+    public void aFloatMenuItemBuildsItsViewAndReportsTheTap() {
+        int[] tapped = {-1};
+        FloatMenuItem item = new FloatMenuItem(activity) {
+            public String getHint(int position) { return "hint " + position; }
+            public int getIconRes(int position) { return 0; }
+            public int getDefaultIconRes() { return R.drawable.dbl_01_ic_float_switch; }
+            public void onItemClick(int position) { tapped[0] = position; }
+            public int getItemType() { return 0; }
+        };
+        View view = item.createItemView(2);
+        assertEquals("hint 2", ((TextView) view.findViewById(R.id.hint)).getText().toString());
+        view.findViewById(R.id.function_button).performClick();
+        assertEquals(2, tapped[0]);
     }
 }

@@ -27,8 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The comic module from another version: classified grid, its detail page and the play screen. */
@@ -103,6 +107,17 @@ public class PrilaniaComicTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComicDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("少年与猫的夏天", ((Comic) started.getSerializableExtra(ComicDetailActivity.EXTRA_COMIC)).title);
+
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Activity again = Robolectric.buildActivity(ClassifyComicActivity.class, intent).setup().visible().recreate().get();
+            RecyclerView shown = again.findViewById(R.id.recycler);
+            await(() -> shown.getAdapter().getItemCount() == 6);
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

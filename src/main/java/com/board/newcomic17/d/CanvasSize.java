@@ -36,7 +36,7 @@ public class CanvasSize {
         datas.add(new CanvasSize(R.mipmap.dbl_01_icon_size_05, "4:3", 1080, 810, "1080x810PX"));
         datas.add(new CanvasSize(R.mipmap.dbl_01_icon_size_06, "屏幕", 1080, 2244, "1080x2244PX"));
         // The size text follows the stored numbers, so the two must be changed together.
-        datas.add(new CanvasSize(R.mipmap.dbl_01_icon_size_07, "A4", 210, 197, "210x197mm"));
+        datas.add(new CanvasSize(R.mipmap.dbl_01_icon_size_07, "A4", 210, 297, "210x297mm"));
         datas.add(new CanvasSize(R.mipmap.dbl_01_icon_size_07, "A5", 148, 210, "148x210mm"));
         datas.add(new CanvasSize(R.mipmap.dbl_01_icon_size_07, "明星片", 100, 148, "100x148mm"));
         return datas;

@@ -18,10 +18,13 @@ public abstract class  FloatMenuItem {
     public abstract void onItemClick(int position);
     public abstract int getItemType();
     /**
-     * Never assigned here, so getContext and createIcon see null unless a subclass sets it another
-     * way.
+     * Given by the subclass through the constructor; createItemView and createIcon inflate with it.
      */
     private Context context;
+
+    public FloatMenuItem(Context context) {
+        this.context = context;
+    }
 
     public Context getContext() {
         return context;

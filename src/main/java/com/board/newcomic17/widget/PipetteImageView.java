@@ -128,9 +128,8 @@ public class PipetteImageView extends androidx.appcompat.widget.AppCompatImageVi
                     sy = bitmap.getHeight() - 1;
                 }
                 touchedRGB = bitmap.getPixel(sx,sy);
-                // toHexString drops leading zeros, so a colour with a low alpha yields fewer than
-                // eight digits. A fully transparent pixel gives "#0".
-                hexString = "#" + Integer.toHexString(touchedRGB);
+                // Always eight digits, alpha first, so a fully transparent pixel gives "#00000000".
+                hexString = String.format("#%08x", touchedRGB);
                 Log.d(TAG, "onTouch: touched color: " + hexString);
                 // Move events only update the marker. The listener is told the colour only when
                 // the finger lifts.

@@ -117,7 +117,6 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
 
     @Override
     public void onAddTextSticker(String text, int color) {
-        textStickerPresenter.setSticker(null);
         TextSticker sticker = new TextSticker(this);
         sticker.setText(text);
         sticker.setTextColor(color);

@@ -27,6 +27,7 @@ import com.tellerix.newcomic17.R;
 import com.tellerix.newcomic17.databinding.VbpActivityImageEditBinding;
 import com.welbeno.newcomic17.utils.VTBStringUtils;
 import com.xiaopo.flyingnewcomic17.sticker.StickerView;
+import com.xiaopo.flyingnewcomic17.sticker.TextSticker;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 
 import org.junit.Before;
@@ -184,6 +185,11 @@ public class ImageEditActivityTest {
         tap(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
         assertEquals("Yo", binding.includeText.etContent.getText().toString());
         assertEquals(1, stickerCount(stickers));
+
+        binding.includeText.ivAdd.performClick();
+        idle();
+        assertEquals(2, stickerCount(stickers));
+        assertEquals("Yo", ((TextSticker) stickers(stickers).get(0)).getText());
     }
 
     @Test
@@ -219,7 +225,11 @@ public class ImageEditActivityTest {
         assertEquals(context.getString(R.string.image_edit_saved), toast());
     }
 
+    private static java.util.List<?> stickers(StickerView view) {
+        return ReflectionHelpers.getField(view, "stickers");
+    }
+
     private static int stickerCount(StickerView view) {
-        return ((java.util.List<?>) ReflectionHelpers.getField(view, "stickers")).size();
+        return stickers(view).size();
     }
 }

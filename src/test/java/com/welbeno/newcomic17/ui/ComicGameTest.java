@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The chapter list of the comic game and the game it opens. */
@@ -105,5 +107,23 @@ public class ComicGameTest {
         for (GameChapterEntity chapter : chapters) {
             assertFalse(chapter.isUnlock());
         }
+    }
+
+    @Test
+    public void theCodeRowTakesFocusOnATapReportsCompletionOnceAndKeepsWorkingWithFewerBoxes() {
+        VerifyEditText code = openChapter(0).findViewById(R.id.verify_edit_text);
+        EditText field = (EditText) code.getChildAt(0);
+        code.performClick();
+        assertTrue(field.isFocused());
+
+        List<String> completed = new ArrayList<>();
+        code.setVerifyCount(4);
+        code.setOnCompleteListener(completed::add);
+        code.setDefaultContent("甲乙丙丁");
+        assertEquals(List.of("甲乙丙丁"), completed);
+
+        code.setVerifyCount(2);
+        field.getText().delete(field.length() - 1, field.length());
+        assertEquals("甲", code.getContent());
     }
 }

@@ -155,8 +155,9 @@ public class TextStickerPresenter implements View.OnClickListener {
                 // Uses the selected swatch, which is index 0 if none was tapped.
                 listener.onAddTextSticker(text, colorAdapter.getItem(colorAdapter.getSelectedIndex()));
             }
-            // Clears the box so the next entry starts empty.
-            binding.etContent.setText("");
+            // Lets go of the edited sticker before clearing the box, so the next entry starts
+            // empty and the edited sticker keeps its text.
+            setSticker(null);
             KeyboardUtils.hideSoftInput(binding.etContent);
         }
     }

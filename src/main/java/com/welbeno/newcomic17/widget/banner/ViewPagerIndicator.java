@@ -89,19 +89,19 @@ public class ViewPagerIndicator extends View {
         int yOffset = (getHeight() - itemHeight) / 2;
         selectedDrawable.setBounds(0, 0, itemWidth, itemHeight);
         unselectedDrawable.setBounds(0, 0, itemWidth, itemHeight);
-        // Every page slot gets the drawable set as "selected"; the "unselected" one is drawn once
-        // on top as the moving marker.
+        // Every page slot gets the "unselected" drawable; the "selected" one is drawn once on top
+        // as the moving marker.
         for (int i = 0; i < pageCount; i++) {
             canvas.save();
             canvas.translate(xOffset + i * gap, yOffset);
-            selectedDrawable.draw(canvas);
+            unselectedDrawable.draw(canvas);
             canvas.restore();
         }
         canvas.save();
         // Fractional offset makes the marker glide: position 1 at offset 0.5 with gap 15 puts it
         // at xOffset + 22.5.
         canvas.translate(xOffset + (position + positionOffset) * gap, yOffset);
-        unselectedDrawable.draw(canvas);
+        selectedDrawable.draw(canvas);
         canvas.restore();
         canvas.restoreToCount(save);
     }

@@ -87,8 +87,8 @@ public class VerifyEditText extends LinearLayout {
 
         // 设置输入框
         inputField = new EditText(context);
-        // Disabled and unfocusable, so the container's click handler is what requests focus for
-        // it.
+        // Disabled and unfocusable until the container's click handler enables it and requests
+        // focus for it.
         inputField.setEnabled(false);
         inputField.setFocusable(false);
         inputField.setInputType(inputType);
@@ -160,6 +160,8 @@ public class VerifyEditText extends LinearLayout {
     }
 
     private void onContainerClick(View v) {
+        inputField.setEnabled(true);
+        inputField.setFocusableInTouchMode(true);
         inputField.requestFocus();
         showKeyboard();
     }
@@ -216,7 +218,12 @@ public class VerifyEditText extends LinearLayout {
     }
 
     public void setDefaultContent(String content) {
+        // The listener is held back while the text is set, so the completion below is reported
+        // once and not also by the text watcher.
+        OnCompleteListener listener = completeListener;
+        completeListener = null;
         inputField.setText(content);
+        completeListener = listener;
         inputField.requestFocus();
         char[] digits = content.toCharArray();
         int minLen = Math.min(digits.length, digitViews.size());
@@ -243,10 +250,11 @@ public class VerifyEditText extends LinearLayout {
      */
     public void setVerifyCount(int verifyCount) {
         // Counts below 2 are ignored, the same minimum the constructor enforces. The text already
-        // in inputField is not cleared.
+        // in inputField is kept, cut to the new count.
         if (digitCount != verifyCount && verifyCount > 1) {
             this.digitCount = verifyCount;
             inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(digitCount)});
+            if (inputField.length() > digitCount) inputField.getText().delete(digitCount, inputField.length());
             for (TextView digit : digitViews) {
                 removeView(digit);
             }

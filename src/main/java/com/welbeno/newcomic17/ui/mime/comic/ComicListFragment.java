@@ -65,10 +65,8 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, BasePre
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
                 List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().getComicsByKind(kind);
-                // subList(0, 150) needs at least 150 rows for this kind; a shorter result throws
-                // IndexOutOfBoundsException, which reaches onError below, so the grid stays empty
-                // instead of showing fewer items.
-                emitter.onNext(byKind.subList(0, 150));
+                // At most the first 150 rows; a kind with fewer shows all it has.
+                emitter.onNext(byKind.subList(0, Math.min(150, byKind.size())));
             }
         })
         .subscribeOn(Schedulers.io())

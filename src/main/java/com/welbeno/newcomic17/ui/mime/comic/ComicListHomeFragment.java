@@ -65,9 +65,8 @@ public class ComicListHomeFragment extends BaseFragment<FraComicListHomeBinding,
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ComicBean>> emitter) throws Throwable {
                 List<ComicBean> byKind = DatabaseManager.getInstance(requireContext()).getComicDao().getComicsByKind(kind);
-                // subList(0, 150) throws if fewer than 150 rows come back; the error lands in
-                // onError and neither the like row nor the gallery is filled.
-                emitter.onNext(byKind.subList(0, 150));
+                // At most the first 150 rows; a kind with fewer fills the rows with what it has.
+                emitter.onNext(byKind.subList(0, Math.min(150, byKind.size())));
             }
         })
         .subscribeOn(Schedulers.io())
@@ -84,14 +83,12 @@ public class ComicListHomeFragment extends BaseFragment<FraComicListHomeBinding,
                 // from the first 30 shown in the like row. With 150 rows, half is 75 and the
                 // gallery shows items 75 to 104.
                 int half = comics.size() / 2;
-                // Throws if the list has fewer than 30 items; with the 150-row subList above it
-                // always has 150.
-                likeAdapter.addAllAndClear(comics.subList(0, 30));
-                // half + 30 stays within bounds when size is more than 30 and even, and when it is
-                // more than 31 and odd. With exactly 31, half is 15 and the end is 45, which
-                // overflows the list.
+                // Up to 30 items; a shorter list fills the row with all it has.
+                likeAdapter.addAllAndClear(comics.subList(0, Math.min(30, comics.size())));
+                // The end is cut to the list's size: with 31 items, half is 15 and the gallery
+                // shows items 15 to 30.
                 if (comics.size() > 30){
-                    initPictureGalleryAdapter(comics.subList(half, half + 30));
+                    initPictureGalleryAdapter(comics.subList(half, Math.min(half + 30, comics.size())));
                 }
             }
 
@@ -187,7 +184,7 @@ public class ComicListHomeFragment extends BaseFragment<FraComicListHomeBinding,
         final RecyclerView view = recyclerView;
         // Delayed 200 ms so the gallery has laid out before it scrolls; scrolling straight away
         // could run before any children exist. Position 4 needs at least five items, and the
-        // gallery always gets 30.
+        // gallery gets at least 16.
         AndroidSchedulers.mainThread().scheduleDirect(
                 () -> view.smoothScrollToPosition(4),
                 200, TimeUnit.MILLISECONDS);

@@ -177,11 +177,12 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
             public void onResourceReady(File resource, @Nullable Transition<? super File> transition) {
                 hideLoadingDialog();
                 String filePath = VTBStringUtils.getBaseFilePath(mContext, "comic") + File.separator + TimeUtils.getNowMills() + ".png";
-                // The result of the copy is ignored here, so "保存成功" is shown even when the copy
-                // itself fails.
-                FileUtils.copy(resource.getAbsolutePath(), filePath);
-                ToastUtils.showShort("保存成功");
-                BoardImageUtils.scanFile(mContext, filePath);
+                if (FileUtils.copy(resource.getAbsolutePath(), filePath)) {
+                    ToastUtils.showShort("保存成功");
+                    BoardImageUtils.scanFile(mContext, filePath);
+                } else {
+                    ToastUtils.showShort("保存失败");
+                }
             }
 
             @Override

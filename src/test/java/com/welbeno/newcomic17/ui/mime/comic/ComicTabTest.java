@@ -219,6 +219,24 @@ public class ComicTabTest {
     }
 
     @Test
+    public void pagesOfAKindWithFewerThan150ComicsShowWhatItHas() throws Exception {
+        List<ComicBean> few = dao.getComicsByKind("热血").subList(0, 41);
+        for (ComicBean c : few) {
+            c.setId(0);
+            c.setKind("短篇");
+        }
+        dao.insert(few);
+        List<ComicBean> kind = dao.getComicsByKind("短篇");
+        ComicListFragment genre = ComicListFragment.newInstance("短篇");
+        ComicListHomeFragment home = ComicListHomeFragment.newInstance("短篇");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, genre).add(android.R.id.content, home).commitNow();
+        RecyclerView grid = find(genre, R.id.rv), like = find(home, R.id.rv_like), gallery = find(home, R.id.recycler_view_gallery);
+        waitFor(() -> items(grid).size() == 41 && items(like).size() == 30 && gallery.getAdapter() != null);
+        assertEquals(ids(kind), ids(items(grid)));
+        assertEquals(ids(kind.subList(20, 41)), ids(((PictureGalleryAdapter) gallery.getAdapter()).getDataList()));
+    }
+
+    @Test
     public void pageCreatedWithoutKindLoadsNothing() throws Exception {
         ComicListFragment page = new ComicListFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

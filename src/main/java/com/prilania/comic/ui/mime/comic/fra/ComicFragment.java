@@ -2,10 +2,13 @@ package com.prilania.comic.ui.mime.comic.fra;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -85,6 +88,29 @@ public class ComicFragment extends BaseFragment<FraComicBinding, BasePresenter> 
                 toDetailPage(ivCover, tvTitle, comic);
             }
         });
+    }
+
+    /**
+     * For the fragment manager, which re-creates fragments with no arguments after a recreate;
+     * onCreate then takes the file name and limit back from the saved state.
+     */
+    public ComicFragment() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            fileName = savedInstanceState.getString("fileName");
+            countLimit = (Integer) savedInstanceState.getSerializable("countLimit");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fileName", fileName);
+        outState.putSerializable("countLimit", countLimit);
     }
 
     /**
