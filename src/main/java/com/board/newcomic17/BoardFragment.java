@@ -15,9 +15,9 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.board.newcomic17.databinding.Dbl01FragmentBoardBinding;
-import com.board.newcomic17.c.BrushListener;
-import com.board.newcomic17.d.PaintBrush;
-import com.board.newcomic17.d.ValueHolder;
+import com.board.newcomic17.listener.BrushListener;
+import com.board.newcomic17.entity.PaintBrush;
+import com.board.newcomic17.entity.ValueHolder;
 import com.board.newcomic17.presenter.BoardBottomPresenter;
 import com.board.newcomic17.presenter.LayerPresenter;
 import com.board.newcomic17.utils.BoardImageUtils;
@@ -30,6 +30,8 @@ import com.board.newcomic17.widget.dialog.PaintStyleDialog;
 import com.board.newcomic17.widget.dialog.ShapeSelectorDialog;
 import com.board.newcomic17.widget.paint.PaintSettings;
 import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.basecore.EventManager;
 import com.viterbi.common.base.BaseFragment;
@@ -120,14 +122,14 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     }
 
     private void selectPicture() {
-        com.huantansheng.easyphotos.b_2.a(this, false, false, PhotoPickerConfig.getImageEngine())
-                .h(requireContext().getPackageName() + ".fileprovider")
-                .g(1)
-                .i(false)
-                .f(false)
-                .m(new com.huantansheng.easyphotos.c.b_2() {
+        EasyPhotos.createAlbum(this, false, false, PhotoPickerConfig.getImageEngine())
+                .setFileProviderAuthority(requireContext().getPackageName() + ".fileprovider")
+                .setCount(1)
+                .setGif(false)
+                .setVideo(false)
+                .start(new SelectCallback() {
                     @Override
-                    public void b(ArrayList<Photo> ps, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> ps, boolean isOriginal) {
                         // The picker is limited to one photo, so only index 0 is read.
                         String filePath = ps.get(0).path;
                         // If the first child of the board layer is an ImageView, the picked
@@ -142,7 +144,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                     }
 
                     @Override
-                    public void a() {
+                    public void onCancel() {
 
                     }
                 });

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.board.newcomic17.d.CanvasSize;
+import com.board.newcomic17.entity.CanvasSize;
 import com.board.newcomic17.ui.BoardActivity;
 import com.board.newcomic17.utils.BoardImageUtils;
 import com.board.newcomic17.widget.BoardView;

@@ -3,7 +3,7 @@ package com.board.newcomic17.adapter;
 import android.content.Context;
 
 import com.board.newcomic17.R;
-import com.board.newcomic17.d.CanvasSize;
+import com.board.newcomic17.entity.CanvasSize;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.board.newcomic17.R;
-import com.board.newcomic17.d.Layer;
+import com.board.newcomic17.entity.Layer;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.board.newcomic17.R;
-import com.board.newcomic17.d.PaintBrush;
+import com.board.newcomic17.entity.PaintBrush;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 

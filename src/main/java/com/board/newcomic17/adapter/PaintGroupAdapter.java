@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.board.newcomic17.R;
-import com.board.newcomic17.d.PaintBrush;
+import com.board.newcomic17.entity.PaintBrush;
 import com.board.newcomic17.widget.expandable.adapter.BaseRecyclerViewAdapter;
 import com.board.newcomic17.widget.group.entity.GroupItem;
 import com.viterbi.common.base.BaseRecylerAdapter;

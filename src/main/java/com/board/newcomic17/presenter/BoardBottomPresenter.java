@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.board.newcomic17.R;
-import com.board.newcomic17.c.BrushListener;
-import com.board.newcomic17.d.PaintBrush;
+import com.board.newcomic17.listener.BrushListener;
+import com.board.newcomic17.entity.PaintBrush;
 import com.board.newcomic17.databinding.Dbl01FragmentBoardBinding;
 import com.board.newcomic17.widget.colorpicker.ColorPickerDialog;
 import com.board.newcomic17.widget.dialog.EraserSizeDialog;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.board.newcomic17.R;
 import com.board.newcomic17.adapter.LayerAdapter;
-import com.board.newcomic17.d.Layer;
-import com.board.newcomic17.d.PaintBrush;
+import com.board.newcomic17.entity.Layer;
+import com.board.newcomic17.entity.PaintBrush;
 import com.board.newcomic17.databinding.Dbl01FragmentBoardBinding;
 import com.board.newcomic17.widget.BoardView;
 import com.board.newcomic17.widget.paint.PaintSettings;

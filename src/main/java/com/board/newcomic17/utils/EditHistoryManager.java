@@ -1,6 +1,6 @@
 package com.board.newcomic17.utils;
 
-import com.board.newcomic17.d.Layer;
+import com.board.newcomic17.entity.Layer;
 
 import java.util.ArrayList;
 import java.util.List;

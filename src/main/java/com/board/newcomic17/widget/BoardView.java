@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.board.newcomic17.d.Layer;
-import com.board.newcomic17.d.PaintBrush;
+import com.board.newcomic17.entity.Layer;
+import com.board.newcomic17.entity.PaintBrush;
 import com.board.newcomic17.utils.EditHistoryManager;
 import com.board.newcomic17.widget.paint.PaintSettings;
 

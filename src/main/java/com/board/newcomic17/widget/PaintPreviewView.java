@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.board.newcomic17.d.PaintBrush;
+import com.board.newcomic17.entity.PaintBrush;
 
 /**
  * 预览画笔效果view

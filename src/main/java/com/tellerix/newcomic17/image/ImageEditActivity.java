@@ -107,7 +107,7 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
 
     @Override
     public void onFilter(int index, String name) {
-        binding.ivImage.setImageBitmap(PhotoProcessing.a(source, index));
+        binding.ivImage.setImageBitmap(PhotoProcessing.filterPhoto(source, index));
     }
 
     @Override

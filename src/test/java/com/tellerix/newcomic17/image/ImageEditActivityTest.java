@@ -146,7 +146,7 @@ public class ImageEditActivityTest {
     public void everyFilterChangesThePicture() {
         int count = context.getResources().getStringArray(R.array.filters).length;
         for (int i = 0; i < count; i++) {
-            assertFalse("filter " + i, PhotoProcessing.a(picture, i).sameAs(picture));
+            assertFalse("filter " + i, PhotoProcessing.filterPhoto(picture, i).sameAs(picture));
         }
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
  */
 public class PhotoProcessing {
 
-    public static Bitmap a(Bitmap src, int type) {
+    public static Bitmap filterPhoto(Bitmap src, int type) {
         int w = src.getWidth();
         int h = src.getHeight();
         int[] px = new int[w * h];

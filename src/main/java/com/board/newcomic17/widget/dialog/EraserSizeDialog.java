@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.board.newcomic17.c.BrushListener;
+import com.board.newcomic17.listener.BrushListener;
 import com.board.newcomic17.widget.PaintSeekBarView;
 
 /**

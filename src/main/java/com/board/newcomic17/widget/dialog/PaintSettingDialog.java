@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.board.newcomic17.adapter.PaintGroupAdapter;
-import com.board.newcomic17.c.BrushListener;
-import com.board.newcomic17.d.PaintBrush;
+import com.board.newcomic17.listener.BrushListener;
+import com.board.newcomic17.entity.PaintBrush;
 import com.board.newcomic17.widget.PaintPreviewView;
 import com.board.newcomic17.widget.PaintSeekBarView;
 import com.board.newcomic17.widget.group.entity.GroupItem;

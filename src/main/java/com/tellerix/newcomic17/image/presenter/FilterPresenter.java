@@ -124,7 +124,7 @@ public class FilterPresenter {
                         // A mutable ARGB_8888 copy per filter keeps each filter from working on
                         // the shared source bitmap.
                         Bitmap temp = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                        bitmaps.add(PhotoProcessing.a(Bitmap.createBitmap(temp), i));
+                        bitmaps.add(PhotoProcessing.filterPhoto(Bitmap.createBitmap(temp), i));
                     }
                     // Emits once with the whole list and never completes; the list appears all at
                     // once on the main thread.

@@ -24,7 +24,8 @@ import com.welbeno.newcomic17.entitys.PaintInfo;
 import com.welbeno.newcomic17.ui.adapter.PaintInfoAdapter;
 import com.welbeno.newcomic17.utils.VTBStringUtils;
 import com.welbeno.newcomic17.widget.view.GridSpacesItemDecoration;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.tellerix.newcomic17.engine.ImageEngineProvider;
 import com.tellerix.newcomic17.head.HeadPortraitProductionActivity;
@@ -244,12 +245,12 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseP
             public void requestResult(boolean isSuccess) {
                 if (isSuccess) {
                     // Pick a single photo, then open the editor for the tapped entry
-                    com.huantansheng.easyphotos.b_2.b(mContext, false, true, ImageEngineProvider.getEngine())
-                            .g(1)
-                            .h(VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider")
-                            .m(new b_2() {
+                    EasyPhotos.createAlbum(mContext, false, true, ImageEngineProvider.getEngine())
+                            .setCount(1)
+                            .setFileProviderAuthority(VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider")
+                            .start(new SelectCallback() {
                                 @Override
-                                public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                     // An empty or null result opens nothing.
                                     if (resultPhotos != null && resultPhotos.size() > 0) {
                                         final String path = resultPhotos.get(0).path;
@@ -268,7 +269,7 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseP
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onCancel() {
 
                                 }
                             });

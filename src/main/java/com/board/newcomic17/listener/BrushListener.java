@@ -1,6 +1,6 @@
-package com.board.newcomic17.c;
+package com.board.newcomic17.listener;
 
-import com.board.newcomic17.d.PaintBrush;
+import com.board.newcomic17.entity.PaintBrush;
 
 /**
  * Opacity and size changes must be handled; brush picks are optional.

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.FileIOUtils;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.File;
@@ -24,48 +25,48 @@ import java.util.ArrayList;
  * (ACTION_PICK, image/*) for one picture and hands the chosen file back as a Photo; a cancelled
  * pick calls the cancel callback.
  */
-public class b_2 {
+public class EasyPhotos {
 
     private static int requests;
 
     private final FragmentActivity activity;
 
-    private b_2(FragmentActivity activity) {
+    private EasyPhotos(FragmentActivity activity) {
         this.activity = activity;
     }
 
     /** A picker started from a fragment. */
-    public static b_2 a(Fragment fragment, boolean showCamera, boolean useWidth, ImageEngine engine) {
-        return new b_2(fragment.requireActivity());
+    public static EasyPhotos createAlbum(Fragment fragment, boolean showCamera, boolean useWidth, ImageEngine engine) {
+        return new EasyPhotos(fragment.requireActivity());
     }
 
     /** A picker started from an activity. */
-    public static b_2 b(Context activity, boolean showCamera, boolean useWidth, ImageEngine engine) {
-        return new b_2((FragmentActivity) activity);
+    public static EasyPhotos createAlbum(Context activity, boolean showCamera, boolean useWidth, ImageEngine engine) {
+        return new EasyPhotos((FragmentActivity) activity);
     }
 
     /** The number of photos to pick; this picker picks one. */
-    public b_2 g(int count) {
+    public EasyPhotos setCount(int count) {
         return this;
     }
 
     /** The file provider authority for camera shots; this picker takes none. */
-    public b_2 h(String authority) {
+    public EasyPhotos setFileProviderAuthority(String authority) {
         return this;
     }
 
     /** Whether GIFs are shown; the platform picker decides. */
-    public b_2 i(boolean showGif) {
+    public EasyPhotos setGif(boolean showGif) {
         return this;
     }
 
     /** Whether videos are shown; the platform picker shows pictures only. */
-    public b_2 f(boolean showVideo) {
+    public EasyPhotos setVideo(boolean showVideo) {
         return this;
     }
 
     /** Starts the pick; the callback gets the result. */
-    public void m(com.huantansheng.easyphotos.c.b_2 callback) {
+    public void start(SelectCallback callback) {
         final ActivityResultLauncher<?>[] holder = new ActivityResultLauncher<?>[1];
         ActivityResultLauncher<Intent> launcher = activity.getActivityResultRegistry().register(
                 "EasyPhotos#" + requests++, new ActivityResultContracts.StartActivityForResult(),
@@ -74,12 +75,12 @@ public class b_2 {
                     Uri uri = result.getData() == null ? null : result.getData().getData();
                     String path = result.getResultCode() == Activity.RESULT_OK && uri != null ? toFile(uri) : null;
                     if (path == null) {
-                        callback.a();
+                        callback.onCancel();
                         return;
                     }
                     ArrayList<Photo> photos = new ArrayList<>();
                     photos.add(new Photo(path));
-                    callback.b(photos, false);
+                    callback.onResult(photos, false);
                 });
         holder[0] = launcher;
         launcher.launch(new Intent(Intent.ACTION_PICK).setType("image/*"));

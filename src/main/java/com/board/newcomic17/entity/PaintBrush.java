@@ -1,4 +1,4 @@
-package com.board.newcomic17.d;
+package com.board.newcomic17.entity;
 
 import com.board.newcomic17.R;
 
