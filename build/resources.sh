@@ -48,7 +48,7 @@ aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$t/gen" -F "$t/resources.ap_"
 
-# R first, on its own; the first commit's R$xxx classes are compiled over it afterwards.
+# R first, on its own; the top-level R$xxx classes are compiled over it afterwards.
 find "$t/gen" -name R.java > "$t/r-sources.txt"
 javac -nowarn -encoding UTF-8 -source 8 -target 8 -d "$t/classes" @"$t/r-sources.txt" 2>&1 | grep -v '^warning' || true
 
@@ -59,6 +59,6 @@ android_resource_apk=$t/resources.ap_
 android_custom_package=com.kumanxiong.csjzuo
 EOF
 
-# The first commit's top-level R$xxx classes, compiled over the generated inner classes.
-find "$top/src/main/java" -name 'R$*.java' > "$t/r-first.txt"
-javac -nowarn -encoding UTF-8 -source 8 -target 8 -d "$t/classes" -cp "$t/classes" @"$t/r-first.txt" 2>&1 | grep -v '^warning' || true
+# The top-level R$xxx classes under src/main/java, compiled over the generated inner classes.
+find "$top/src/main/java" -name 'R$*.java' > "$t/r-classes.txt"
+javac -nowarn -encoding UTF-8 -source 8 -target 8 -d "$t/classes" -cp "$t/classes" @"$t/r-classes.txt" 2>&1 | grep -v '^warning' || true
