@@ -9,5 +9,5 @@ import com.blankj.utilcode.util.Utils;
  * in assets, loaded once on first use through the application the program started.
  */
 public class App {
-    public static Typeface f = Typeface.createFromAsset(Utils.getApp().getAssets(), "fonts/DejaVuSans-Bold.ttf");
+    public static Typeface font = Typeface.createFromAsset(Utils.getApp().getAssets(), "fonts/DejaVuSans-Bold.ttf");
 }

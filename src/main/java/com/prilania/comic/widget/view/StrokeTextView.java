@@ -45,18 +45,18 @@ public class StrokeTextView extends AppCompatTextView {
         /**自定义属性传递数据到控件*/
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StrokeTextView);
         // 自定义描边宽度属性，并设置默认值3个像素
-        strokeWidth = typedArray.getDimension(1, strokeWidth);
+        strokeWidth = typedArray.getDimension(R.styleable.StrokeTextView_textStrokeWidth, strokeWidth);
         // 自定义描边颜色属性，并设置默认值black
-        strokeColor = typedArray.getColor(0, strokeColor);
+        strokeColor = typedArray.getColor(R.styleable.StrokeTextView_textStrokeColor, strokeColor);
         typedArray.recycle();
 
         // -------------------填充部分--------------------------
-        setTypeface(App.f);
+        setTypeface(App.font);
         // -------------------描边部分--------------------------
-        borderText.setTypeface(App.f);
-        TextPaint tp1 = borderText.getPaint();
-        tp1.setStrokeWidth(strokeWidth);// 设置描边宽度
-        tp1.setStyle(Paint.Style.STROKE);// 对文字只描边
+        borderText.setTypeface(App.font);
+        TextPaint borderPaint = borderText.getPaint();
+        borderPaint.setStrokeWidth(strokeWidth);// 设置描边宽度
+        borderPaint.setStyle(Paint.Style.STROKE);// 对文字只描边
         borderText.setTextColor(strokeColor);// 设置描边颜色
         // Gravity is copied only once. Later setGravity calls on this view do not reach
         // borderText.
@@ -66,10 +66,10 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         ///通过切换绘制的文字判断是否要重新绘制
-        CharSequence tt = borderText.getText();
+        CharSequence strokeText = borderText.getText();
         // Keeps the outline text in step with setText calls made after the last measure. Otherwise
         // the stroke would show old text.
-        if (tt == null || !tt.equals(getText())) {
+        if (strokeText == null || !strokeText.equals(getText())) {
             borderText.setText(getText());///改变描边文字
         }
 
@@ -91,8 +91,8 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         ///通过切换绘制的文字判断是否要重新绘制
-        CharSequence tt = borderText.getText();
-        if (tt == null || !tt.equals(getText())) {
+        CharSequence strokeText = borderText.getText();
+        if (strokeText == null || !strokeText.equals(getText())) {
             borderText.setText(getText());///改变描边文字
             // The stroke copy changed during measure, so a redraw is requested to paint it.
             postInvalidate();///重新绘制

@@ -25,7 +25,6 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -69,15 +68,15 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
                             binding.featureTag.setTags(results);
 
                             String[] authors = map.get("authors").trim().split("：");
-                            String[] results1;
+                            String[] shownAuthors;
                             // At most six author pieces are shown; for example nine split parts
                             // keep indexes 0 to 5.
                             if (authors.length > 6) {
-                                results1 = Arrays.copyOfRange(authors, 0, 6);
+                                shownAuthors = Arrays.copyOfRange(authors, 0, 6);
                             } else {
-                                results1 = authors;
+                                shownAuthors = authors;
                             }
-                            binding.authorTag.setTags(results1);
+                            binding.authorTag.setTags(shownAuthors);
                             binding.tvDescription.setText(map.get("description"));
                         },
                         e -> {
@@ -94,8 +93,7 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         // shared-element transition to animate.
         ViewCompat.setTransitionName(binding.ivCover, VIEW_NAME_HEADER_IMAGE);
         ViewCompat.setTransitionName(binding.topNavBar.getBinding().tvTitle, VIEW_NAME_HEADER_TITLE);
-        Serializable serializableExtra = getIntent().getSerializableExtra(EXTRA_COMIC);
-        comic = (Comic) serializableExtra;
+        comic = (Comic) getIntent().getSerializableExtra(EXTRA_COMIC);
         // Titles longer than ten characters are cut to the first ten; this changes the received
         // copy of the comic.
         if (comic.title.length() > 10) {

@@ -11,16 +11,13 @@ import com.viterbi.common.base.BasePresenter;
 import com.prilania.comic.databinding.ActivityComicPlayBinding;
 import com.prilania.comic.entitys.VideoComic;
 
-import java.io.Serializable;
-
 public class ComicPlayActivity extends BaseActivity<ActivityComicPlayBinding, BasePresenter> {
     private VideoComic videoComic;
     public static final String EXTRA_VIDEO_COMIC = "EXTRA_VIDEO_COMIC";
 
     @Override
     public void initView() {
-        Serializable serializableExtra = getIntent().getSerializableExtra(EXTRA_VIDEO_COMIC);
-        videoComic = (VideoComic)serializableExtra;
+        videoComic = (VideoComic) getIntent().getSerializableExtra(EXTRA_VIDEO_COMIC);
         // Same ten-character cap as the detail screen; a missing title or extra throws here.
         if (videoComic.title.length()>10){
             videoComic.title = videoComic.title.substring(0, 10);
