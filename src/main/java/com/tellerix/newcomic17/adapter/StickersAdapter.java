@@ -35,9 +35,9 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
         this.type=type;
     }
     /**
-     * Appends only; despite the name the existing items are kept.
+     * Appends only; the existing items are kept.
      */
-    public void addAllAndClear(List<Integer>list) {
+    public void addAll(List<Integer>list) {
         mDatas.addAll(list);
         notifyDataSetChanged();
     }
@@ -62,37 +62,37 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         View rootView=holder.itemView.findViewById(R.id.root_view);
         ViewGroup.LayoutParams layoutParams=rootView.getLayoutParams();
-        FrameLayout.LayoutParams layoutParams1= (FrameLayout.LayoutParams) holder.imageView.getLayoutParams();
+        FrameLayout.LayoutParams imageParams= (FrameLayout.LayoutParams) holder.imageView.getLayoutParams();
         // type 1 and 3 keep the image at its own size inside a fixed cell (70dp, or 50dp cell with
         // a 32dp image); any other type fills a 70dp cell and crops.
         if(type==1) {
             layoutParams.width= SizeUtils.dp2px(70);
             layoutParams.height= SizeUtils.dp2px(70);
-            layoutParams1.width=FrameLayout.LayoutParams.WRAP_CONTENT;
-            layoutParams1.height=FrameLayout.LayoutParams.WRAP_CONTENT;
+            imageParams.width=FrameLayout.LayoutParams.WRAP_CONTENT;
+            imageParams.height=FrameLayout.LayoutParams.WRAP_CONTENT;
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         }else if(type==3) {
             layoutParams.width=SizeUtils.dp2px(50);
             layoutParams.height=SizeUtils.dp2px(50);
-            layoutParams1.width=SizeUtils.dp2px(32);
-            layoutParams1.height=SizeUtils.dp2px(32);
+            imageParams.width=SizeUtils.dp2px(32);
+            imageParams.height=SizeUtils.dp2px(32);
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         }else {
             layoutParams.width=SizeUtils.dp2px(70);
             layoutParams.height=SizeUtils.dp2px(70);
-            layoutParams1.width=FrameLayout.LayoutParams.MATCH_PARENT;
-            layoutParams1.height=FrameLayout.LayoutParams.MATCH_PARENT;
+            imageParams.width=FrameLayout.LayoutParams.MATCH_PARENT;
+            imageParams.height=FrameLayout.LayoutParams.MATCH_PARENT;
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         // Reapplied each bind because recycled holders keep whatever sizes the last type set.
         rootView.setLayoutParams(layoutParams);
-        holder.imageView.setLayoutParams(layoutParams1);
+        holder.imageView.setLayoutParams(imageParams);
         // Glide treats an Integer model as a drawable resource id.
-        Integer url= mDatas.get(position);
-        Glide.with(holder.imageView).load(url).error(R.drawable.ic_base_error).into(holder.imageView);
+        Integer resId= mDatas.get(position);
+        Glide.with(holder.imageView).load(resId).error(R.drawable.ic_base_error).into(holder.imageView);
 
         // The captured position is the one at bind time; it stays right only while items are
-        // appended, since addAllAndClear refreshes all rows.
+        // appended, since addAll refreshes all rows.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -7,7 +7,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.xiaopo.flyingnewcomic17.sticker.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 
 /**
  * Typed view holder for R.layout.vbp_activity_image_edit: the title bar, the picture under its

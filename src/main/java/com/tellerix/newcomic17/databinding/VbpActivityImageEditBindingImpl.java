@@ -53,7 +53,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
         , (LayoutTitleBarBinding) bindings[1]
         , (android.widget.ImageView) bindings[7]
         , (android.widget.RadioGroup) bindings[8]
-        , (com.xiaopo.flyingnewcomic17.sticker.StickerView) bindings[6]
+        , (com.xiaopo.flying.sticker.StickerView) bindings[6]
         );
     setContainedBinding(this.includeBackground);
     setContainedBinding(this.includeFilter);

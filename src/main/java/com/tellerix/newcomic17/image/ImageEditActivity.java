@@ -18,8 +18,8 @@ import com.tellerix.newcomic17.image.presenter.TextStickerPresenter;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.welbeno.newcomic17.utils.VTBStringUtils;
-import com.xiaopo.flyingnewcomic17.sticker.DrawableSticker;
-import com.xiaopo.flyingnewcomic17.sticker.TextSticker;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 
 import java.io.File;

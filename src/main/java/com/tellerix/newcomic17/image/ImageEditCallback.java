@@ -1,6 +1,6 @@
 package com.tellerix.newcomic17.image;
 
-import com.xiaopo.flyingnewcomic17.sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * What the editor's panels ask of the editor.

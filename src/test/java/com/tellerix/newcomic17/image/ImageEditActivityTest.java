@@ -26,8 +26,8 @@ import com.board.newcomic17.utils.BoardImageUtils;
 import com.tellerix.newcomic17.R;
 import com.tellerix.newcomic17.databinding.VbpActivityImageEditBinding;
 import com.welbeno.newcomic17.utils.VTBStringUtils;
-import com.xiaopo.flyingnewcomic17.sticker.StickerView;
-import com.xiaopo.flyingnewcomic17.sticker.TextSticker;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 
 import org.junit.Before;

@@ -47,7 +47,7 @@ public class FilterAdapter extends BaseRecylerAdapter<Bitmap> {
     /**
      * Throws if setFilters was never called or position is past the array's end.
      */
-    public String getFilters(int position) {
+    public String getFilterName(int position) {
         return filters[position];
     }
 

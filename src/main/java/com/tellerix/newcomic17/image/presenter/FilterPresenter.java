@@ -73,7 +73,7 @@ public class FilterPresenter {
                 filterAdapter.setSelectedIndex(position);
                 filterAdapter.notifyDataSetChanged();
                 if(listener!=null){
-                    listener.onFilter(position, filterAdapter.getFilters(position));
+                    listener.onFilter(position, filterAdapter.getFilterName(position));
                 }
             }
         });

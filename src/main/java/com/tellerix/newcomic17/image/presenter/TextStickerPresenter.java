@@ -19,7 +19,7 @@ import com.tellerix.newcomic17.image.ImageEditCallback;
 import com.tellerix.newcomic17.image.adapter.ColorAdapter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.blankj.utilcode.util.ToastUtils;
-import com.xiaopo.flyingnewcomic17.sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.List;

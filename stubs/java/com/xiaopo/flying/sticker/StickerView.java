@@ -1,4 +1,4 @@
-package com.xiaopo.flyingnewcomic17.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
