@@ -23,6 +23,7 @@ import com.board.newcomic17.presenter.LayerPresenter;
 import com.board.newcomic17.utils.BoardImageUtils;
 import com.board.newcomic17.utils.EditHistoryManager;
 import com.board.newcomic17.utils.PhotoPickerConfig;
+import com.board.newcomic17.widget.BoardView;
 import com.board.newcomic17.widget.colorpicker.ColorPickerDialog;
 import com.board.newcomic17.widget.dialog.EraserSizeDialog;
 import com.board.newcomic17.widget.dialog.PaintSettingDialog;
@@ -61,10 +62,10 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
      * Exactly one bottom button stays checked. All buttons are cleared first, and the checked one
      * is remembered for the dialog checks.
      */
-    private void checkBottomButton(CheckBox viewById) {
+    private void checkBottomButton(CheckBox button) {
         clearBottomCheck();
-        viewById.setChecked(true);
-        checkedView = viewById;
+        button.setChecked(true);
+        checkedView = button;
     }
 
     private void clearBottomCheck() {
@@ -129,9 +130,9 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
                 .setVideo(false)
                 .start(new SelectCallback() {
                     @Override
-                    public void onResult(ArrayList<Photo> ps, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         // The picker is limited to one photo, so only index 0 is read.
-                        String filePath = ps.get(0).path;
+                        String filePath = photos.get(0).path;
                         // If the first child of the board layer is an ImageView, the picked
                         // picture replaces that image. Otherwise the picture is added as a new
                         // image layer.
@@ -173,7 +174,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
     }
 
     private void showEraserDialog() {
-        mLayerPresenter.setDrawType(127);
+        mLayerPresenter.setDrawType(BoardView.DRAW_ERASER);
         mLayerPresenter.refreshPaint();
         // The draw type changes on every call. The size dialog opens only when the eraser button
         // is the one currently checked.
@@ -187,8 +188,8 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             }
 
             @Override
-            public void onOpacityChanged(int opacity) {
-                mLayerPresenter.setEraserWidth(opacity);
+            public void onOpacityChanged(int width) {
+                mLayerPresenter.setEraserWidth(width);
                 mLayerPresenter.refreshPaint();
             }
         }).show();
@@ -196,7 +197,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
 
     private void showPaintDialog() {
         if (binding.boardView.isEraserMode()) {
-            mLayerPresenter.setDrawType(123);
+            mLayerPresenter.setDrawType(BoardView.DRAW_PAINT);
         }
         // The dialog opens only when the paint button is checked. Before that check, eraser mode
         // is turned back into the paint draw type.
@@ -224,7 +225,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         }).show();
     }
 
-    private void showPaintDialog2() {
+    private void showPaintStyleDialog() {
         boolean isEraser = binding.boardView.isEraserMode();
         // In eraser mode the dialog edits the eraser width; otherwise it edits the shared paint
         // size.
@@ -371,11 +372,11 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             // The bottom presenter handles the button first, then the draw type used by this
             // button is set and the paint is refreshed.
             boardBottomPresenter.onClickCallback(view);
-            setDrawType(123);
+            setDrawType(BoardView.DRAW_PAINT);
         } else if (view.getId() == R.id.tv_paint_eraser) {
             // The eraser button uses draw type 127, the same value that showEraserDialog sets.
             boardBottomPresenter.onClickCallback(view);
-            setDrawType(127);
+            setDrawType(BoardView.DRAW_ERASER);
         } else if (view.getId() == R.id.tv_color_selector) {
             boardBottomPresenter.onClickCallback(view);
         } else if (view.getId() == R.id.tv_board_clear) {
@@ -383,7 +384,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
         } else if (view.getId() == R.id.tv_board_layer) {
             mLayerPresenter.showLayers();
         } else if (view.getId() == R.id.cv_paint_setting) {
-            showPaintDialog2();
+            showPaintStyleDialog();
         } else if (view.getId() == R.id.iv_add_image) {
             selectPicture();
         } else if (view.getId() == R.id.tv_save) {

@@ -68,7 +68,7 @@ public class PaintGroupAdapter extends BaseRecyclerViewAdapter<String, List<Pain
     }
 
     @Override
-    public void onBindChildpHolder(PaintViewHolder holder, final int groupPosition, final int childPosition, final int ChildPosition, List<PaintBrush> items) {
+    public void onBindChildpHolder(PaintViewHolder holder, final int groupPosition, final int childPosition, final int position, List<PaintBrush> items) {
         // A fresh inner adapter is built on every bind, so selection lives in selectedModel rather
         // than in the inner adapter.
         final PaintAdapter adapter = new PaintAdapter(ctx, items, R.layout.dbl_01_item_paint_brush);
@@ -101,7 +101,7 @@ public class PaintGroupAdapter extends BaseRecyclerViewAdapter<String, List<Pain
     }
 
     @Override
-    public void onBindGroupHolder(PaintViewHolder holder, int groupPosition, int childPosition, String title) {
+    public void onBindGroupHolder(PaintViewHolder holder, int groupPosition, int position, String title) {
         holder.tvTitle.setText(title);
         // Only the selected group's title gets the orange icon and text.
         if (selectedGroup == groupPosition) {

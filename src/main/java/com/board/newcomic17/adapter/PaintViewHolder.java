@@ -20,11 +20,11 @@ public class PaintViewHolder extends BaseViewHolder {
     public ImageView ivTitleLeft;
     public TextView tvTitle;
 
-    public PaintViewHolder(Context context, View view, int childType) {
-        super(context, view, childType);
-        this.rv = (RecyclerView) view.findViewById(R.id.rv);
-        this.ivTitleLeft = (ImageView) view.findViewById(R.id.iv_title_left);
-        this.tvTitle = (TextView) view.findViewById(R.id.tv_title);
+    public PaintViewHolder(Context context, View view, int viewType) {
+        super(context, view, viewType);
+        this.rv = view.findViewById(R.id.rv);
+        this.ivTitleLeft = view.findViewById(R.id.iv_title_left);
+        this.tvTitle = view.findViewById(R.id.tv_title);
     }
 
     /**

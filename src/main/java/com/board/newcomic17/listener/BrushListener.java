@@ -11,6 +11,6 @@ public abstract class BrushListener {
 
     public abstract void onSizeChanged(int size);
 
-    public void onBrushPicked(PaintBrush brush, int category, int group) {
+    public void onBrushPicked(PaintBrush brush, int size, int opacity) {
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -86,7 +87,7 @@ public class BoardView extends View {
 
     public void clear() {
         for (Layer layer : layers) {
-            layer.getBitmap().eraseColor(0);
+            layer.getBitmap().eraseColor(Color.TRANSPARENT);
         }
         record();
         invalidate();

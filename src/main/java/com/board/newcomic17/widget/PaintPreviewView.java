@@ -74,23 +74,23 @@ public class PaintPreviewView extends View {
 
     private Bitmap createTintedBitmap(int code, int color, int size ) {
         Bitmap raw = ((BitmapDrawable) getResources().getDrawable(code)).getBitmap();
-        Bitmap bmri = scaleBitmap(raw, size, size);
+        Bitmap scaled = scaleBitmap(raw, size, size);
         // Scaled bitmaps may be immutable, so a mutable ARGB_8888 copy is made before a Canvas
         // draws into it.
-        Bitmap resultBitmap = bmri.copy(Bitmap.Config.ARGB_8888, true);
-        Canvas mCanvas = new Canvas();
-        mCanvas.setBitmap(resultBitmap);
+        Bitmap resultBitmap = scaled.copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas();
+        canvas.setBitmap(resultBitmap);
         Paint paint = new Paint();
         // Flood the whole copy with the tint colour first; the DST_IN pass below then keeps that
         // colour only where the brush image is opaque, so the stamp takes the brush's shape in the
         // stroke colour.
         paint.setColor(color);
-        mCanvas.drawPaint(paint);
+        canvas.drawPaint(paint);
 
-        Paint paint2 = new Paint();
-        paint2.setFilterBitmap(true);
-        paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        mCanvas.drawBitmap(bmri, 0, 0, paint2);
+        Paint maskPaint = new Paint();
+        maskPaint.setFilterBitmap(true);
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        canvas.drawBitmap(scaled, 0, 0, maskPaint);
         return resultBitmap;
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -26,8 +27,8 @@ public class PipetteImageView extends androidx.appcompat.widget.AppCompatImageVi
     float eventX = -1;
     float eventY = -1;
     private int touchedRGB;
-    private final Paint paint1  ;
-    private final Paint paint2  ;
+    private final Paint markerPaint  ;
+    private final Paint textPaint  ;
 
     private Bitmap bitBubble;
     private int width, height, radius, offset, offset2;
@@ -44,18 +45,18 @@ public class PipetteImageView extends androidx.appcompat.widget.AppCompatImageVi
 
     public PipetteImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        paint1 = new Paint();
-        paint1.setAntiAlias(true);
-        paint1.setStyle(Paint.Style.STROKE);
-        paint1.setStrokeWidth(SizeUtils.dp2px(1));
-        paint1.setColor(0xFFFFFFFF);
+        markerPaint = new Paint();
+        markerPaint.setAntiAlias(true);
+        markerPaint.setStyle(Paint.Style.STROKE);
+        markerPaint.setStrokeWidth(SizeUtils.dp2px(1));
+        markerPaint.setColor(Color.WHITE);
 
-        paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setStrokeWidth(SizeUtils.dp2px(1));
-        paint2.setTextSize(SizeUtils.sp2px(12));
-        paint2.setColor(0xffa9888f);
+        textPaint = new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setStrokeWidth(SizeUtils.dp2px(1));
+        textPaint.setTextSize(SizeUtils.sp2px(12));
+        textPaint.setColor(0xffa9888f);
 
         radius = SizeUtils.dp2px(5);
         offset = SizeUtils.dp2px(1.5f);
@@ -64,7 +65,7 @@ public class PipetteImageView extends androidx.appcompat.widget.AppCompatImageVi
         bubbleH = bitBubble.getHeight();
         Rect rect = new Rect();
         // Measures text for the default sample, giving fixed text width and height values.
-        paint2.getTextBounds(hexString, 0, hexString.length(), rect);
+        textPaint.getTextBounds(hexString, 0, hexString.length(), rect);
         textHeight = rect.bottom - rect.top;
         textWidth = rect.right - rect.left;
         offset2= SizeUtils.dp2px(3);
@@ -80,7 +81,7 @@ public class PipetteImageView extends androidx.appcompat.widget.AppCompatImageVi
         // The marker is drawn only while the last touch lies inside the measured view bounds. The
         // starting value of -1 hides it until the first touch.
         if (eventX >= 0 && eventY >= 0 && eventX <= width && eventY <= height) {
-            canvas.drawCircle(eventX,   eventY, radius, paint1);
+            canvas.drawCircle(eventX,   eventY, radius, markerPaint);
         }
     }
 
@@ -100,12 +101,12 @@ public class PipetteImageView extends androidx.appcompat.widget.AppCompatImageVi
                 eventX = event.getX();
                 eventY = event.getY();
                 float[] evenDst = {eventX, eventY};
-                Matrix matrix = new Matrix();
+                Matrix inverse = new Matrix();
                 // Touch points are in view coordinates. Mapping them through the inverse of the
                 // image matrix turns them into bitmap pixel coordinates, whatever the scale type.
-                Matrix invert = getImageMatrix();
-                invert.invert(matrix);
-                matrix.mapPoints(evenDst);
+                Matrix imageMatrix = getImageMatrix();
+                imageMatrix.invert(inverse);
+                inverse.mapPoints(evenDst);
                 Integer sx = (int) evenDst[0];
                 Integer sy = (int) evenDst[1];
                 Drawable imgDrawable = getDrawable();
