@@ -21,36 +21,36 @@ public interface PaintInfoDao  {
      * Insert data into the database
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(PaintInfo... appInfos);
+    void insert(PaintInfo... paintInfos);
     /**
      * Insert data into the database
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<PaintInfo> appInfos);
+    void insert(List<PaintInfo> paintInfos);
 
     /**
      * Delete data from the database
      */
     @Delete
-    void delete(PaintInfo... appInfos);
+    void delete(PaintInfo... paintInfos);
 
     /**
      * Update data in a database
      */
     @Update
-    void update(PaintInfo... appInfos);
+    void update(PaintInfo... paintInfos);
 
     /**
      * Delete data from the database
      */
     @Delete
-    void delete(List<PaintInfo> appInfos);
+    void delete(List<PaintInfo> paintInfos);
 
     /**
      * Update data in a database
      */
     @Update
-    void update(List<PaintInfo> appInfos);
+    void update(List<PaintInfo> paintInfos);
 
     /**
      * Query all paint infos, ordered by id

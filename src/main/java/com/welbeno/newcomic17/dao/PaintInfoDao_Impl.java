@@ -85,11 +85,11 @@ public final class PaintInfoDao_Impl implements PaintInfoDao {
   }
 
   @Override
-  public void insert(PaintInfo... appInfos) {
+  public void insert(PaintInfo... paintInfos) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __insertionAdapterOfPaintInfo.insert(appInfos);
+      __insertionAdapterOfPaintInfo.insert(paintInfos);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -97,11 +97,11 @@ public final class PaintInfoDao_Impl implements PaintInfoDao {
   }
 
   @Override
-  public void insert(List<PaintInfo> appInfos) {
+  public void insert(List<PaintInfo> paintInfos) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __insertionAdapterOfPaintInfo.insert(appInfos);
+      __insertionAdapterOfPaintInfo.insert(paintInfos);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -109,11 +109,11 @@ public final class PaintInfoDao_Impl implements PaintInfoDao {
   }
 
   @Override
-  public void delete(PaintInfo... appInfos) {
+  public void delete(PaintInfo... paintInfos) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __deletionAdapterOfPaintInfo.handleMultiple(appInfos);
+      __deletionAdapterOfPaintInfo.handleMultiple(paintInfos);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -121,11 +121,11 @@ public final class PaintInfoDao_Impl implements PaintInfoDao {
   }
 
   @Override
-  public void update(PaintInfo... appInfos) {
+  public void update(PaintInfo... paintInfos) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __updateAdapterOfPaintInfo.handleMultiple(appInfos);
+      __updateAdapterOfPaintInfo.handleMultiple(paintInfos);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -133,11 +133,11 @@ public final class PaintInfoDao_Impl implements PaintInfoDao {
   }
 
   @Override
-  public void delete(List<PaintInfo> appInfos) {
+  public void delete(List<PaintInfo> paintInfos) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __deletionAdapterOfPaintInfo.handleMultiple(appInfos);
+      __deletionAdapterOfPaintInfo.handleMultiple(paintInfos);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -145,11 +145,11 @@ public final class PaintInfoDao_Impl implements PaintInfoDao {
   }
 
   @Override
-  public void update(List<PaintInfo> appInfos) {
+  public void update(List<PaintInfo> paintInfos) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      __updateAdapterOfPaintInfo.handleMultiple(appInfos);
+      __updateAdapterOfPaintInfo.handleMultiple(paintInfos);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

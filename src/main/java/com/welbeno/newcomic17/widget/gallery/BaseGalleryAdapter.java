@@ -48,7 +48,7 @@ public abstract class BaseGalleryAdapter<T> extends RecyclerView.Adapter<BaseGal
     public void setOnItemClickListener(OnItemClickListener onItemClickListener){
         this.onItemClickListener = onItemClickListener;
     }
-    public abstract int getId();
+    public abstract int getLayoutId();
     private static DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<GalleryItem>() {
 
         @Override
@@ -83,7 +83,7 @@ public abstract class BaseGalleryAdapter<T> extends RecyclerView.Adapter<BaseGal
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so layout_ params from the item's root are not applied.
-        View itemview = LayoutInflater.from(parent.getContext()).inflate(getId(),null);
+        View itemview = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(),null);
         return new ViewHolder(itemview);
     }
     public abstract void setData(ViewHolder holder, final int position);

@@ -32,10 +32,10 @@ public class GalleryRecyclerView extends RecyclerView {
             int pos = parent.getChildAdapterPosition(view);
             // Index of the last item; with one item pos 0 matches the first branch, so only the
             // leading terminal space applies.
-            int count = parent.getAdapter().getItemCount()-1;
+            int lastPosition = parent.getAdapter().getItemCount()-1;
             if (pos == 0){
                 layoutParams.setMargins(mTerminalSpace,0,mSpace,0);
-            }else if (pos == count){
+            }else if (pos == lastPosition){
                 layoutParams.setMargins(mSpace,0,mTerminalSpace,0);
             }else{
                 layoutParams.setMargins(mSpace,0,mSpace,0);

@@ -1,7 +1,6 @@
 package com.welbeno.newcomic17.widget.gallery;
 
 import android.util.Log;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -30,19 +29,18 @@ public class PictureGalleryAdapter extends BaseGalleryAdapter<ComicBean> {
     public void setData(ViewHolder holder, final int position){
         // getDataList may be null here when called from the payload bind.
         if (getDataList().get(position) != null) {
-            View view = holder.itemView;
-            ImageView pictureId = holder.imageView;
+            ImageView pictureView = holder.imageView;
             Log.d(TAG,"position =" + position + ",current size = " + getDataList().size());
             // Glide is bound to the ImageView so the load follows that view's lifecycle and is
             // replaced on rebind.
-            Glide.with(pictureId)
+            Glide.with(pictureView)
                 .load(getDataList().get(position).getPicture())
-                .into(pictureId);
+                .into(pictureView);
             holder.textView.setText(getDataList().get(position).getTitle());
         }
     }
     @Override
-    public int getId() {
+    public int getLayoutId() {
         return R.layout.item_picture;
     }
 

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class StrokeTextView extends AppCompatTextView {
 
-    private int colors = Color.BLACK;
+    private int borderColor = Color.BLACK;
 
     public TextView borderText;
 
@@ -43,7 +43,7 @@ public class StrokeTextView extends AppCompatTextView {
         // are painted.
         tp.setStrokeWidth(3);
         tp.setStyle(Paint.Style.STROKE);
-        borderText.setTextColor(colors);
+        borderText.setTextColor(borderColor);
         borderText.setGravity(getGravity());
     }
 
@@ -62,10 +62,10 @@ public class StrokeTextView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        CharSequence tt = borderText.getText();
+        CharSequence borderContent = borderText.getText();
         // Keeps the outline text in step with this view's text; the check runs before measuring so
         // both views are measured with the same content.
-        if (tt == null || !tt.equals(this.getText())) {
+        if (borderContent == null || !borderContent.equals(this.getText())) {
             borderText.setText(this.getText());
             postInvalidate();
         }

@@ -63,23 +63,21 @@ public class VerifyEditText extends LinearLayout {
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER);
 
-        // Attributes are read by index, so these numbers must follow the order of
-        // R.styleable.verify_EditText.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.verify_EditText);
-        emptyBoxDrawable = typedArray.getDrawable(0);
-        filledBoxDrawable = typedArray.getDrawable(1);
-        textColor = typedArray.getColor(8, ContextCompat.getColor(context, android.R.color.black));
-        digitCount = typedArray.getInt(2, 4);
-        inputType = typedArray.getInt(4, InputType.TYPE_CLASS_NUMBER);
-        hideDelay = typedArray.getInt(7, 200);
+        emptyBoxDrawable = typedArray.getDrawable(R.styleable.verify_EditText_verify_background_empty);
+        filledBoxDrawable = typedArray.getDrawable(R.styleable.verify_EditText_verify_background_filled);
+        textColor = typedArray.getColor(R.styleable.verify_EditText_verify_textColor, ContextCompat.getColor(context, android.R.color.black));
+        digitCount = typedArray.getInt(R.styleable.verify_EditText_verify_count, 4);
+        inputType = typedArray.getInt(R.styleable.verify_EditText_verify_inputType, InputType.TYPE_CLASS_NUMBER);
+        hideDelay = typedArray.getInt(R.styleable.verify_EditText_verify_password_delay, 200);
         // Fallbacks are in pixels; a boxHeight of 0 means wrap content.
-        boxWidth = (int) typedArray.getDimension(10, 100);
-        boxHeight = (int) typedArray.getDimension(3, 0);
-        boxSpacing = (int) typedArray.getDimension(5, 50);
+        boxWidth = (int) typedArray.getDimension(R.styleable.verify_EditText_verify_width, 100);
+        boxHeight = (int) typedArray.getDimension(R.styleable.verify_EditText_verify_height, 0);
+        boxSpacing = (int) typedArray.getDimension(R.styleable.verify_EditText_verify_margin, 50);
         // The size is converted back to sp because TextView.setTextSize takes sp. With a
         // scaledDensity of 3, the 14sp fallback becomes 42px and then 14 again.
-        textSize = pxToSp(context, typedArray.getDimension(9, spToPx(context, 14)));
-        maskAfterDelay = typedArray.getBoolean(6, false);
+        textSize = pxToSp(context, typedArray.getDimension(R.styleable.verify_EditText_verify_textSize, spToPx(context, 14)));
+        maskAfterDelay = typedArray.getBoolean(R.styleable.verify_EditText_verify_password, false);
         typedArray.recycle();
 
         // 验证码位数至少为 2

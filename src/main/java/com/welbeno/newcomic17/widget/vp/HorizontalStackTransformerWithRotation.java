@@ -23,7 +23,7 @@ public class HorizontalStackTransformerWithRotation implements ViewPager.PageTra
     public void transformPage(@NonNull View page, float position) {
         // For a page one slot to the right (position 1) with a width of 700, this gives (700 - 70)
         // / 700 = 0.9, so pages shrink the further right they sit.
-        float scaleVipWidth = (page.getWidth() - 70 * position) / page.getWidth();
+        float widthScale = (page.getWidth() - 70 * position) / page.getWidth();
 
         if (position <= 0) {
             page.setTranslationX(page.getWidth() / 3f * position);
@@ -31,8 +31,8 @@ public class HorizontalStackTransformerWithRotation implements ViewPager.PageTra
             // This overrides the translation set just above, so the current page and pages to its
             // left stay in place.
             page.setTranslationX(0f);
-            page.setScaleX(scaleVipWidth * 0.75f);
-            page.setScaleY(scaleVipWidth * 0.75f);
+            page.setScaleX(widthScale * 0.75f);
+            page.setScaleY(widthScale * 0.75f);
             page.setClickable(true);
 
         } else if (position > 0) {
@@ -40,8 +40,8 @@ public class HorizontalStackTransformerWithRotation implements ViewPager.PageTra
             // showing, so they appear stacked behind it.
             page.setTranslationX(-page.getWidth() * position + 61 * position);
 
-            page.setScaleX(scaleVipWidth * 0.85f);
-            page.setScaleY(scaleVipWidth * 0.85f);
+            page.setScaleX(widthScale * 0.85f);
+            page.setScaleY(widthScale * 0.85f);
             // Only pages at position 0 or less accept clicks.
             page.setClickable(false);
         }
