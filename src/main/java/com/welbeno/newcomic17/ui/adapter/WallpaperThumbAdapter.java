@@ -1,6 +1,7 @@
 package com.welbeno.newcomic17.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.bumptech.glide.Glide;
 import com.welbeno.newcomic17.entitys.WallpaperEntity;
@@ -33,7 +34,7 @@ public class WallpaperThumbAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         RoundedImageView iv = (RoundedImageView) holder.getView(R.id.iv);
         // A border colour of 0 is fully transparent, which hides the border on rows that are not
         // selected. Setting the colour on every bind clears borders on recycled views.
-        iv.setBorderColor(selectedIndex == position ? 0xff262c3c : 0);
+        iv.setBorderColor(selectedIndex == position ? 0xff262c3c : Color.TRANSPARENT);
     }
 
     public int getSelectedIndex() {

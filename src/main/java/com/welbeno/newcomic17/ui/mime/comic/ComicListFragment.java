@@ -40,7 +40,6 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class ComicListFragment extends BaseFragment<FraComicListBinding, BasePresenter> {
@@ -138,15 +137,13 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, BasePre
     private void initBannerView(List<ComicBean> comics) {
         binding.bannerView.setViewFactory(new WallpaperBannerItemFactory(comics));
         binding.bannerView.setDataList(comics);
-        // The single argument passed here is 0.
-        binding.bannerView.setIndicatorVisible(0);
+        binding.bannerView.setIndicatorVisible(View.VISIBLE);
         binding.bannerView.setItemClickListener(new BannerView.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 Intent intent = new Intent(mContext, ComicDetailActivity.class);
-                // The cast assumes ComicBean is Serializable; the detail screen reads it back
-                // under the key "comic".
-                intent.putExtra("comic", (Serializable) comics.get(position));
+                // The detail screen reads it back under the key "comic".
+                intent.putExtra("comic", comics.get(position));
                 startActivity(intent);
             }
         });
@@ -208,9 +205,9 @@ public class ComicListFragment extends BaseFragment<FraComicListBinding, BasePre
                 // columns: column 0 gets left 0, right 16; column 1 gets 8 and 8; column 2 gets 16
                 // and 0.
                 int column = position % spanCount;
-                int space01 = space * column / spanCount;
+                int left = space * column / spanCount;
                 int right = space - (column + 1) * space / spanCount;
-                outRect.left = space01;
+                outRect.left = left;
                 outRect.right = right;
                 // Only rows after the first get a top gap, so the first row sits flush with the
                 // top.

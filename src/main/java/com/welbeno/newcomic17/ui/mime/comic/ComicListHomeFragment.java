@@ -40,7 +40,6 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -171,7 +170,7 @@ public class ComicListHomeFragment extends BaseFragment<FraComicListHomeBinding,
             @Override
             public void onItemClick(int position) {
                 Intent intent = new Intent(mContext, ComicDetailActivity.class);
-                intent.putExtra("comic", (Serializable) adapter.getItem(position));
+                intent.putExtra("comic", adapter.getItem(position));
                 startActivity(intent);
             }
         });
@@ -181,12 +180,11 @@ public class ComicListHomeFragment extends BaseFragment<FraComicListHomeBinding,
         adapter.setDataList(comics);
 
 
-        final RecyclerView view = recyclerView;
         // Delayed 200 ms so the gallery has laid out before it scrolls; scrolling straight away
         // could run before any children exist. Position 4 needs at least five items, and the
         // gallery gets at least 16.
         AndroidSchedulers.mainThread().scheduleDirect(
-                () -> view.smoothScrollToPosition(4),
+                () -> recyclerView.smoothScrollToPosition(4),
                 200, TimeUnit.MILLISECONDS);
     }
 

@@ -66,7 +66,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                         }
 
                         @Override
-                        public void onNext(@NonNull Object integer) {
+                        public void onNext(@NonNull Object result) {
                             view.hideLoading();
                             view.onInitDataComplete();
                         }

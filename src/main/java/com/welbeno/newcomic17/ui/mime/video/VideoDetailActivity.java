@@ -226,18 +226,18 @@ public class VideoDetailActivity extends BaseActivity<ActivityVideoDetailBinding
                 // nextVideo finds its position by url in this list.
                 allDatas = new ArrayList<>(videoBeans);
 
-                List<VideoBean> nulls = new ArrayList<>();
+                List<VideoBean> excluded = new ArrayList<>();
                 for (VideoBean videoBean : videoBeans) {
                     // The current video (matched by url) and "loading.gif" entries are kept out of
                     // the recommendations.
                     if (TextUtils.equals(VideoDetailActivity.this.videoBean.getUrl(),videoBean.getUrl())){
-                        nulls.add(videoBean);
+                        excluded.add(videoBean);
                     } else if (videoBean.getUrl().endsWith("loading.gif")){
-                        nulls.add(videoBean);
+                        excluded.add(videoBean);
                     }
                 }
-                if (nulls.size()>0){
-                    videoBeans.removeAll(nulls);
+                if (excluded.size()>0){
+                    videoBeans.removeAll(excluded);
                 }
 
                 Collections.shuffle(videoBeans);

@@ -106,9 +106,9 @@ public class HeadListActivity extends BaseActivity<ActivityHeadListBinding, Base
         // The title is fixed and does not depend on kind.
         binding.tvTitle.setText("头像");
         binding.rv.setLayoutManager(new GridLayoutManager(this, 3));
-        int gravity = SizeUtils.dp2px(10f);
+        int space = SizeUtils.dp2px(10f);
         // The first argument matches the span count of 3, with 10dp spacing between cells.
-        binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, gravity, false));
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(3, space, false));
 
         // The adapter starts with no items; getData fills it.
         this.adapter = new HeadGridListAdapter(this,null, R.layout.layout_head_list_item);

@@ -128,16 +128,16 @@ public class WallpaperCollectFragment extends BaseFragment<FragmentWallpaperList
                 // The query runs on the io scheduler. The context is read inside it, so the call
                 // needs the fragment to still be attached when it runs.
                 List<WallpaperEntity> list = DatabaseManager.getInstance(requireContext().getApplicationContext()).getWallpaperEntityDao().getWallpapersByClasses(kind);
-                List<WallpaperEntity> l = new ArrayList<>();
+                List<WallpaperEntity> collected = new ArrayList<>();
                 // Filtering happens in memory after the query by kind; an empty result leaves an
                 // empty list, which clears the adapter.
                 for (WallpaperEntity entity : list) {
                     if (entity.isCollect()) {
-                        l.add(entity);
+                        collected.add(entity);
                     }
                 }
                 // Only onNext is emitted, never onComplete, so onComplete below is never called.
-                emitter.onNext(l);
+                emitter.onNext(collected);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<WallpaperEntity>>() {
             @Override

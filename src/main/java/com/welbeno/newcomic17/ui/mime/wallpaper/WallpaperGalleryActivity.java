@@ -107,7 +107,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
         adapter = new WallpaperGalleryAdapter(this, null, R.layout.layout_wallpaper_gallery_item);
         binding.viewPager.setAdapter(adapter);
 
-        int sp = SizeUtils.dp2px(12);
+        int space = SizeUtils.dp2px(12);
         binding.rvThumb.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvThumb.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -115,7 +115,7 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only a right-hand gap is added, which spaces the thumbnails along the horizontal
                 // strip.
-                outRect.right = sp;
+                outRect.right = space;
             }
         });
         thumbAdapter = new WallpaperThumbAdapter(this, null, R.layout.layout_wallpaper_thumb_item);
@@ -126,8 +126,8 @@ public class WallpaperGalleryActivity extends BaseActivity<ActivityWallpaperGall
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        switch (i){
+        int id = v.getId();
+        switch (id){
             case R.id.iv_collect:
                 // The item-count check stops a tap from acting while the list is still empty or
                 // loading.

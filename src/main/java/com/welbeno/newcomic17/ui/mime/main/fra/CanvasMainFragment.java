@@ -81,9 +81,9 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseP
     @Override
     public void initView() {
         binding.rv.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        int dempSize = SizeUtils.dp2px(10);
+        int space = SizeUtils.dp2px(10);
         // The arguments are the span count of 2, matching the grid, and a 10 dp gap.
-        binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, dempSize, true));
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, space, true));
         adapter = new PaintInfoAdapter(requireContext(), null, R.layout.layout_paint_list_item);
         binding.rv.setAdapter(adapter);
         getData();

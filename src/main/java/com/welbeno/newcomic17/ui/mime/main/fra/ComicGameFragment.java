@@ -43,8 +43,7 @@ public class ComicGameFragment extends BaseFragment<FraMainComicGameBinding, Bas
     public static List<GameChapterEntity> comicGameData;
 
     public static ComicGameFragment newInstance() {
-        ComicGameFragment fragment = new ComicGameFragment();
-        return fragment;
+        return new ComicGameFragment();
     }
 
     @Override

@@ -53,9 +53,9 @@ public class ComicMainFragment extends BaseFragment<FraMainComicBinding, BasePre
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(ActivityResult o) {
-                    if (o.getResultCode() == Activity.RESULT_OK) {
-                        Intent intent = o.getData();
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        Intent intent = result.getData();
                     }
                 }
             });
@@ -102,8 +102,7 @@ public class ComicMainFragment extends BaseFragment<FraMainComicBinding, BasePre
     }
 
     public static ComicMainFragment newInstance() {
-        ComicMainFragment fragment = new ComicMainFragment();
-        return fragment;
+        return new ComicMainFragment();
     }
 
     private void setData() {
@@ -120,12 +119,12 @@ public class ComicMainFragment extends BaseFragment<FraMainComicBinding, BasePre
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 // mTitle and mFragmentList must stay index-aligned, since the title for each
                 // position is looked up here.
-                String t = mTitle.get(position);
+                String title = mTitle.get(position);
                 TextView textView = new TextView(mContext);
                 textView.setTextColor(0x99ffffff);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
                 textView.setGravity(Gravity.CENTER);
-                textView.setText(t);
+                textView.setText(title);
                 tab.setCustomView(textView);
             }
         });

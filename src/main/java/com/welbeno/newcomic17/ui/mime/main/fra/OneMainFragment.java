@@ -49,8 +49,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private ComicListAdapter comicAdapter;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

@@ -148,8 +148,8 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
         binding.viewPager.setAdapter(vpAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                super.onPageSelected(i);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 int currentItem = binding.viewPager.getCurrentItem();
                 binding.viewPager.getChildAt(currentItem);
             }
@@ -207,12 +207,12 @@ public class WallpaperMainFragment extends BaseFragment<FraMainWallpaperBinding,
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_more) {
+        int id = view.getId();
+        if (id == R.id.iv_more) {
             // Same type string as the database query, so the full list screen shows the same
             // category.
             WallpaperListActivity.start(mContext, 0, "漫画插画壁纸");
-        } else if (i == R.id.iv_collect) {
+        } else if (id == R.id.iv_collect) {
             skipAct(WallpaperCollectActivity.class);
         }
     }
