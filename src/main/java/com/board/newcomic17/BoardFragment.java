@@ -282,7 +282,6 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseP
             // width would also divide by zero below.
             if (width != 0 && height != 0) {
                 int screenWidth = ScreenUtils.getScreenWidth();
-                ScreenUtils.getScreenHeight();
                 ViewGroup.LayoutParams layoutParams = binding.flBoardLayer.getLayoutParams();
                 layoutParams.width = screenWidth;
                 // The height keeps the requested aspect ratio at full screen width. For example, a

@@ -108,7 +108,6 @@ public class WallpaperCollectFragment extends BaseFragment<FragmentWallpaperList
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
     }
 
     /**

@@ -147,7 +147,6 @@ public class VideoMainFragment extends BaseFragment<FraMainVideoBinding, BasePre
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override
