@@ -107,8 +107,8 @@ public class PipetteImageView extends androidx.appcompat.widget.AppCompatImageVi
                 Matrix imageMatrix = getImageMatrix();
                 imageMatrix.invert(inverse);
                 inverse.mapPoints(evenDst);
-                Integer sx = (int) evenDst[0];
-                Integer sy = (int) evenDst[1];
+                int sx = (int) evenDst[0];
+                int sy = (int) evenDst[1];
                 Drawable imgDrawable = getDrawable();
                 if (imgDrawable == null) return false;
 
