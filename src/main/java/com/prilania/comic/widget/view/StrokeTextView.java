@@ -66,10 +66,10 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     protected void onDraw(Canvas canvas) {
         ///通过切换绘制的文字判断是否要重新绘制
-        CharSequence strokeText = borderText.getText();
+        CharSequence borderContent = borderText.getText();
         // Keeps the outline text in step with setText calls made after the last measure. Otherwise
         // the stroke would show old text.
-        if (strokeText == null || !strokeText.equals(getText())) {
+        if (borderContent == null || !borderContent.equals(getText())) {
             borderText.setText(getText());///改变描边文字
         }
 
@@ -91,8 +91,8 @@ public class StrokeTextView extends AppCompatTextView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         ///通过切换绘制的文字判断是否要重新绘制
-        CharSequence strokeText = borderText.getText();
-        if (strokeText == null || !strokeText.equals(getText())) {
+        CharSequence borderContent = borderText.getText();
+        if (borderContent == null || !borderContent.equals(getText())) {
             borderText.setText(getText());///改变描边文字
             // The stroke copy changed during measure, so a redraw is requested to paint it.
             postInvalidate();///重新绘制
